@@ -1,5 +1,6 @@
 package com.lanrerex.pps.activity;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -62,7 +63,6 @@ public class LoginActivity extends AppCompatActivity {
     Calendar birthday = Calendar.getInstance();
 
     Dialog dialogLogInError;
-    Dialog dialogExitconfirmation;
 
 
     @Override
@@ -196,11 +196,14 @@ public class LoginActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        dialogExitconfirmation();
+        dialogExitconfirmation(this);
     }
 
-    public void dialogExitconfirmation() {
-        dialogExitconfirmation = new Dialog(context);
+    /**
+     * Asks before the activity closes; MainActivity's menu asks the same way.
+     */
+    public static void dialogExitconfirmation(final Activity activity) {
+        final Dialog dialogExitconfirmation = new Dialog(activity);
         dialogExitconfirmation.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialogExitconfirmation.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialogExitconfirmation.setCancelable(false);
@@ -212,7 +215,7 @@ public class LoginActivity extends AppCompatActivity {
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                activity.finish();
             }
         });
         no.setOnClickListener(new View.OnClickListener() {
