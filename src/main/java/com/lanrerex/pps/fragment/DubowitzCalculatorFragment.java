@@ -634,9 +634,9 @@ public class DubowitzCalculatorFragment extends Fragment {
         // Rows of {score, weeks}; the current total is inserted as {total, 0} between its neighbours
         ArrayList<int[]> arr = new ArrayList<int[]>();
         arr.clear();
-        // weeks is incremented before each add, so the 13 rows run from {-10, 22} to {50, 46}.
-        // With MaturityTotal 23 the list reads ..., {20, 34}, {23, 0}, {25, 36}, ...
-        for (int total = -10, weeks = 20; total <= 50; total += 5) {
+        // weeks is incremented before each add, so the 13 rows run from {-10, 20} to {50, 44}.
+        // With MaturityTotal 23 the list reads ..., {20, 32}, {23, 0}, {25, 34}, ...
+        for (int total = -10, weeks = 18; total <= 50; total += 5) {
             arr.add(new int[]{total, weeks += 2});
             // Both bounds are strict. A multiple of 5 from -10 to 50 gets no extra row because an
             // existing row already matches it. Totals below -10 never get one. 51 to 54 land after
