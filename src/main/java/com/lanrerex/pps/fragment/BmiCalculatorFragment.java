@@ -642,14 +642,14 @@ public class BmiCalculatorFragment extends Fragment {
                 new DataPoint(1.083, 19.7),
                 new DataPoint(1.166, 19.5),
                 new DataPoint(1.249, 19.4),
-                new DataPoint(1.249, 19.3),
-                new DataPoint(1.332, 19.15),
-                new DataPoint(1.415, 19.0),
-                new DataPoint(1.498, 18.95),
-                new DataPoint(1.581, 18.8),
-                new DataPoint(1.664, 18.75),
-                new DataPoint(1.747, 18.65),
-                new DataPoint(1.83, 18.5),
+                new DataPoint(1.332, 19.3),
+                new DataPoint(1.415, 19.15),
+                new DataPoint(1.498, 19.0),
+                new DataPoint(1.581, 18.95),
+                new DataPoint(1.664, 18.8),
+                new DataPoint(1.747, 18.75),
+                new DataPoint(1.83, 18.65),
+                new DataPoint(1.913, 18.5),
                 new DataPoint(2, 18.4)
         });
         LineGraphSeries<DataPoint> growth_series7 =  new LineGraphSeries<DataPoint>(new DataPoint[] {

@@ -233,8 +233,10 @@ public class GrowthCalculatorFragment extends Fragment {
             spinners[x].setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                    // Stored as text, e.g. position 7 becomes "7".
+                    // Stored as text, e.g. position 7 becomes "7". This replaces the year
+                    // spinner's listener from onCreateView, so the year also runs setSpinner here.
                     values[finalX] = i+"";
+                    if (finalX == 4) setSpinner();
                 }
 
                 @Override
