@@ -186,7 +186,13 @@ public class BppercentileFragment extends Fragment {
                     float widthDp = widthPixels / scaleFactor;
                     float heightDp = heightPixels / scaleFactor;
                     float smallestWidth = Math.min(widthDp, heightDp);
-                    dialogBPDiagram();
+                    // A screen 600dp or wider shows the chart in place of the form; a smaller one
+                    // shows it in a dialog.
+                    if (smallestWidth >= 600) {
+                        getFragmentManager().beginTransaction().replace(R.id.content, bpPercentileGraphFragment).addToBackStack(null).commit();
+                    } else {
+                        dialogBPDiagram();
+                    }
                 }
                 break;
 
