@@ -188,6 +188,7 @@ public class SchedulerFragment extends Fragment {
         day = myCalendar.get(Calendar.DAY_OF_MONTH);
 
         // Cutoff six months before now, compared against the chosen date in setDates.
+        today = Calendar.getInstance();
         today.add(Calendar.MONTH, -6);
 
 
@@ -682,7 +683,7 @@ public class SchedulerFragment extends Fragment {
                 Log.i("TAG", "P A T H : " + path + "/" + "Schedule.pdf");
 
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
-                sharingIntent.setType("Schedule/pdf");
+                sharingIntent.setType("application/pdf");
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "PPS");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, "PPS Scheduler");
 
