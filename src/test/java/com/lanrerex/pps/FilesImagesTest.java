@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.widget.ImageView;
@@ -22,6 +24,7 @@ import com.lanrerex.pps.utility.GlobalVariable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -33,6 +36,7 @@ import java.nio.file.Paths;
  * J9: reference folders, their files with thumbnails, opening a file, the references dialog.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FilesImagesTest {
 
     private static final String[] FOLDERS = {"Immunization", "Animal Bites", "Bhutani", "PCAP"};
@@ -70,11 +74,12 @@ public class FilesImagesTest {
             String pdf = (String) list.getAdapter().getItem(0);
             String png = (String) list.getAdapter().getItem(1);
             assertTrue(pdf.endsWith(".pdf") && png.endsWith(".png"));
-            // the PDF shows img_pdf, the image its own copied file
-            BitmapDrawable pdfIcon = (BitmapDrawable) thumbnail(list, 0).getDrawable();
-            assertEquals(R.drawable.img_pdf, shadowOf(pdfIcon.getBitmap()).getCreatedFromResId());
-            BitmapDrawable image = (BitmapDrawable) thumbnail(list, 1).getDrawable();
-            assertEquals(new File(dir, png).getAbsolutePath(), shadowOf(image.getBitmap()).getCreatedFromPath());
+            // the PDF shows img_pdf, the image its own copied file, decoded as a device does
+            Bitmap pdfIcon = ((BitmapDrawable) thumbnail(list, 0).getDrawable()).getBitmap();
+            assertTrue(pdfIcon.sameAs(BitmapFactory.decodeResource(main.getResources(), R.drawable.img_pdf)));
+            Bitmap image = ((BitmapDrawable) thumbnail(list, 1).getDrawable()).getBitmap();
+            assertTrue(image.sameAs(BitmapFactory.decodeFile(new File(dir, png).getAbsolutePath())));
+            assertEquals(64, image.getWidth());
 
             tap(list, 0);
             Intent view = shadowOf(main).getNextStartedActivity();

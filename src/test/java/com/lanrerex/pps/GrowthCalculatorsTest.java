@@ -22,6 +22,8 @@ import com.lanrerex.pps.fragment.MidparentalCalculatorFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -112,7 +114,7 @@ public class GrowthCalculatorsTest {
         GraphView g = (GraphView) d.findViewById(R.id.bmi_graph);
         assertEquals(15, g.getSeries().size());
         assertEquals(5, marker(g).getX(), 0);
-        assertEquals(14, marker(g).getY(), 0);
+        assertEquals(14.9, marker(g).getY(), 0.001);
         // the boy 0-5 curves: each month once, in ascending order (bmi_series6 had 1.249 twice)
         for (int c = 0; c < 7; c++) {
             List<DataPointInterface> p = points(g.getSeries().get(c));
@@ -140,8 +142,8 @@ public class GrowthCalculatorsTest {
         click(R.id.btn_calculate);
         click(R.id.btn_show_diagram);
         GraphView g = (GraphView) ShadowDialog.getLatestDialog().findViewById(R.id.bmi_graph);
-        assertEquals(1, marker(g).getX(), 0); // 18 months = 1.5 years, shown at its whole year
-        assertEquals(17, marker(g).getY(), 0); // 17.2
+        assertEquals(1.5, marker(g).getX(), 0.001); // 18 months
+        assertEquals(17.2, marker(g).getY(), 0.001);
 
         type(R.id.et_height, "140");
         type(R.id.et_weight, "35");
@@ -154,6 +156,7 @@ public class GrowthCalculatorsTest {
         Dialog d = ShadowDialog.getLatestDialog();
         g = (GraphView) d.findViewById(R.id.bmi_graph);
         assertEquals(6, g.getSeries().size()); // the 5-19 chart: five curves
+        assertEquals(17.9, marker(g).getY(), 0.001);
         assertEquals(19, g.getViewport().getMaxX(false), 0);
         assertEquals(View.GONE, d.findViewById(R.id.lbl_legend1).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.tv_legend5).getVisibility());
@@ -254,7 +257,9 @@ public class GrowthCalculatorsTest {
     }
 
     @Test
-    public void eachDisclaimerIconOpensItsText() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void eachDisclaimerIconOpensItsTextAtAReadableWidth() {
         String[] expected = {"BMI = weight (kg)", "Food and Nutrition Research Institute", "Target (midparental) height"};
         pick(0);
         for (int i = 0; i < 3; i++) {
@@ -264,6 +269,7 @@ public class GrowthCalculatorsTest {
             assertTrue(d.isShowing());
             assertTrue(((TextView) d.findViewById(R.id.tv_med_calc)).getText().toString().startsWith("This calculator is a reference aid"));
             assertTrue(((TextView) d.findViewById(R.id.tv_cal_detail)).getText().toString().startsWith(expected[i]));
+            assertTrue(d.findViewById(R.id.tv_cal_detail).getWidth() >= 250 * 2); // 250dp at xhdpi
             d.findViewById(R.id.btn_close).performClick();
             assertFalse(d.isShowing());
         }

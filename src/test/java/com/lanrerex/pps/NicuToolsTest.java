@@ -27,6 +27,8 @@ import com.lanrerex.pps.fragment.LubchencoCalculatorFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Iterator;
@@ -247,7 +249,9 @@ public class NicuToolsTest {
     }
 
     @Test
-    public void eachDisclaimerShowsItsText() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void eachDisclaimerShowsItsTextAtAReadableWidth() {
         String[][] tools = {{"Bilirubin", "Hyperbilirubinemia"}, {"Dubowitz", "Dubowitz L"},
                 {"Lubchenko", "Lubchenco LO"}};
         for (String[] t : tools) {
@@ -256,6 +260,7 @@ public class NicuToolsTest {
             Dialog d = ShadowDialog.getLatestDialog();
             assertTrue(d.isShowing());
             assertTrue(text(d.getWindow().getDecorView(), R.id.tv_cal_detail).contains(t[1]));
+            assertTrue(d.findViewById(R.id.tv_cal_detail).getWidth() >= 250 * 2); // 250dp at xhdpi
             assertEquals(View.VISIBLE, d.findViewById(R.id.tv_med_calc).getVisibility());
             d.findViewById(R.id.btn_close).performClick();
             assertTrue(!d.isShowing());

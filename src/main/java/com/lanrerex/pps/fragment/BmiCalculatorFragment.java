@@ -478,10 +478,9 @@ public class BmiCalculatorFragment extends Fragment {
      */
     public void bmi_graph_boy_0_5(float age,float score,GraphView Graph ) {
 
-        // The marker is truncated to whole years and whole BMI units. For example, age 1.5 and BMI
-        // 16.8 plot at (1, 16).
-        int Age =  (int)age;
-        int Score = (int)score;
+        // The marker stands at the exact age and BMI, for example (1.5, 16.8).
+        float Age =  age;
+        float Score = score;
         // x is age in years. The 0.083 steps are months, since 1/12 ≈ 0.083. GraphView rejects
         // series whose x values decrease, so the points must stay in ascending order.
         LineGraphSeries<DataPoint> bmi_series =  new LineGraphSeries<DataPoint>(new DataPoint[] {
@@ -925,13 +924,13 @@ public class BmiCalculatorFragment extends Fragment {
     }
 
     /**
-     * This is the 5–19 chart. It has five curves with one point per whole year, and the marker is
-     * truncated to whole numbers as in the infant chart.
+     * This is the 5–19 chart. It has five curves with one point per whole year, and the marker
+     * stands at the exact age and BMI as in the infant chart.
      */
     public void bmi_graph_boy_5_19(float age,float score,GraphView Graph ) {
 
-        int Age =  (int)age;
-        int Score = (int)score;
+        float Age =  age;
+        float Score = score;
         LineGraphSeries<DataPoint> bmi_series =  new LineGraphSeries<DataPoint>(new DataPoint[] {
                 new DataPoint(5, 12.1),
                 new DataPoint( 6, 12.2),
@@ -1077,8 +1076,8 @@ public class BmiCalculatorFragment extends Fragment {
      * Same structure, axes and colour order as bmi_graph_boy_0_5. Only the curve values differ.
      */
     public void bmi_graph_girl_0_5(float age,float score,GraphView Graph ) {
-        int Age =  (int)age;
-        int Score = (int)score;
+        float Age =  age;
+        float Score = score;
         LineGraphSeries<DataPoint> bmi_series =  new LineGraphSeries<DataPoint>(new DataPoint[] {
                 new DataPoint(0, 10.1),
                 new DataPoint( 0.03, 9.2),
@@ -1517,8 +1516,8 @@ public class BmiCalculatorFragment extends Fragment {
      * inside the 10–32 range.
      */
     public void bmi_graph_girl_5_19(float age,float score,GraphView Graph ) {
-        int Age =  (int)age;
-        int Score = (int)score;
+        float Age =  age;
+        float Score = score;
         LineGraphSeries<DataPoint> bmi_series =  new LineGraphSeries<DataPoint>(new DataPoint[] {
                 new DataPoint( 5,11.9),
                 new DataPoint( 6,11.8),
