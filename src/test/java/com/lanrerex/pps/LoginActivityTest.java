@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,6 +16,12 @@ import android.widget.TextView;
 
 import com.lanrerex.pps.activity.LoginActivity;
 import com.lanrerex.pps.activity.MainActivity;
+import com.lanrerex.pps.database.DatabaseHelper;
+import com.lanrerex.pps.database.Table;
+import com.lanrerex.pps.table.TableCalculators;
+import com.lanrerex.pps.table.TableDirectory;
+import com.lanrerex.pps.table.TableUserAccounts;
+import com.lanrerex.pps.table.TableWebLinks;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 /**
  * J2: logging in with a sample account, the field checks, Remember me and the exit dialog.
@@ -99,5 +108,31 @@ public class LoginActivityTest {
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * Each table made anew from its own TABLE_STRUCTURE holds the columns that its queries read.
+     */
+    @Test
+    public void tablesMadeFromTheirStructuresServeTheirQueries() {
+        TableUserAccounts accounts = new TableUserAccounts(activity);
+        TableCalculators calculators = new TableCalculators(activity);
+        TableDirectory directory = new TableDirectory(activity);
+        TableWebLinks links = new TableWebLinks(activity);
+        SQLiteDatabase db = DatabaseHelper.getDatabase();
+        for (Table table : new Table[]{accounts, calculators, directory, links}) {
+            db.execSQL("DROP TABLE " + table.getName());
+            db.execSQL(table.getTableStructure());
+        }
+        db.execSQL("INSERT INTO pps_user_accounts (prc_no, birthday) VALUES ('12345', '1-15-1980')");
+        db.execSQL("INSERT INTO tbl_calc (calc_name, calcu_type) VALUES ('Dubowitz', 'nicu')");
+        db.execSQL("INSERT INTO pps_directory (institution_name, institution_address, landline, fax_no) VALUES ('A', 'B', 'C', 'D')");
+        db.execSQL("INSERT INTO pps_web_urls (url_link, url_name) VALUES ('http://a', 'A')");
+
+        assertTrue(accounts.checkIfAccountExist("0012345", "1-15-1980"));
+        assertEquals(Collections.singletonList("Dubowitz"), calculators.getAllCalculatorNicu());
+        assertTrue(calculators.getAllCalculator().isEmpty());
+        assertEquals("D", directory.getDirectory().get(0).getDir_fax_num());
+        assertEquals("http://a", links.getLinks().get(0).getLink_address());
     }
 }

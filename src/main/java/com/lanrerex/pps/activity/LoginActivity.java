@@ -132,7 +132,8 @@ public class LoginActivity extends AppCompatActivity {
 
     void deleteRecursive(File fileOrDirectory) {
         sharedPreferenceManager.saveData("deleted", "yes");
-        if (fileOrDirectory.isDirectory()) {
+        // listFiles gives null for a folder that cannot be listed
+        if (fileOrDirectory.isDirectory() && fileOrDirectory.listFiles() != null) {
             for (File child : fileOrDirectory.listFiles()) {
                 deleteRecursive(child);
             }

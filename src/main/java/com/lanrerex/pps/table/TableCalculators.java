@@ -23,7 +23,7 @@ public class TableCalculators extends Table {
      */
     public static final String TABLE_STRUCTURE = "CREATE TABLE " + TABLE_NAME + " (" +
             "id INTEGER PRIMARY KEY AUTOINCREMENT, " +
-            "calc_name TEXT " +
+            "calc_name TEXT, " +
             "calcu_type TEXT " +
             ");";
 
@@ -70,6 +70,7 @@ public class TableCalculators extends Table {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         }
 
         return data;
@@ -94,6 +95,7 @@ public class TableCalculators extends Table {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         }
 
         return data;

@@ -17,11 +17,11 @@ public class TableDirectory extends Table {
 
     public static final String TABLE_STRUCTURE = "CREATE TABLE " + TABLE_NAME + " (" +
             "id INTEGER PRIMARY KEY AUTOINCREMENT, " +
-            "institution_name TEXT " +
-            "institution_address TEXT " +
-            "landline TEXT " +
-            "local_no TEXT " +
-            "mobile_no TEXT " +
+            "institution_name TEXT, " +
+            "institution_address TEXT, " +
+            "landline TEXT, " +
+            "local_no TEXT, " +
+            "mobile_no TEXT, " +
             "fax_no TEXT " +
             ");";
 

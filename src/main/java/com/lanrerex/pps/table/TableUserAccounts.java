@@ -15,16 +15,16 @@ public class TableUserAccounts extends Table {
 
     public static final String TABLE_STRUCTURE = "CREATE TABLE " + TABLE_NAME + " (" +
             "id INTEGER PRIMARY KEY AUTOINCREMENT, " +
-            "prc_no TEXT " +
-            "first_name TEXT " +
-            "last_name TEXT " +
-            "middle_name TEXT " +
-            "birthday TEXT " +
-            "membership_status TEXT " +
-            "date_from TEXT " +
-            "date_to TEXT " +
-            "is_active TEXT " +
-            "date_uploaded TEXT " +
+            "prc_no TEXT, " +
+            "first_name TEXT, " +
+            "last_name TEXT, " +
+            "middle_name TEXT, " +
+            "birthday TEXT, " +
+            "membership_status TEXT, " +
+            "date_from TEXT, " +
+            "date_to TEXT, " +
+            "is_active TEXT, " +
+            "date_uploaded TEXT, " +
             "date_updated TEXT " +
             ");";
 

@@ -15,7 +15,7 @@ public class TableWebLinks extends Table {
 
     public static final String TABLE_STRUCTURE = "CREATE TABLE " + TABLE_NAME + " (" +
             "id INTEGER PRIMARY KEY AUTOINCREMENT, " +
-            "url_link TEXT " +
+            "url_link TEXT, " +
             "url_name TEXT " +
             ");";
 
