@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Calendar;
 
 /**
@@ -171,5 +173,40 @@ public class SchedulerTest {
         pick(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
         dose2 = label(R.id.tv_influenza_d2).substring(0, 12);
         assertEquals(dose2 + " or later", label(R.id.tv_influenza_d1));
+    }
+
+    /**
+     * Back to the menu while the export still runs: the PDF is still written, and no dialog shows.
+     */
+    @Test
+    public void leavingDuringTheExportFinishesItQuietly() {
+        openScheduler();
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        pick(2024, Calendar.JANUARY, 15);
+        main.findViewById(R.id.b_create_pdf).performClick();
+        main.onBackPressed();
+        Screens.idle();
+        background.get(0).run();
+        Screens.idle();
+        assertTrue(new File(pps(), "Schedule.pdf").exists());
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_view));
+    }
+
+    /**
+     * When the PPS folder cannot be written (a file stands in its place), no view/share dialog
+     * offers a PDF that was not made.
+     */
+    @Test
+    public void exportThatCannotWriteOffersNoPdf() throws Exception {
+        openScheduler();
+        for (File file : pps().listFiles()) {
+            assertTrue(file.delete());
+        }
+        assertTrue(pps().delete() && pps().createNewFile());
+        pick(2024, Calendar.JANUARY, 15);
+        main.findViewById(R.id.b_create_pdf).performClick();
+        Screens.idle();
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_view));
     }
 }

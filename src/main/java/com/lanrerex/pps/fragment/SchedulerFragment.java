@@ -1,5 +1,6 @@
 package com.lanrerex.pps.fragment;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -222,7 +223,10 @@ public class SchedulerFragment extends Fragment {
 
                 @Override
                 public void run() {
-                    new createPdf(context).execute();
+                    // Not once the user has left the screen; the next visit exports instead.
+                    if (getView() != null) {
+                        new createPdf(context).execute();
+                    }
                 }
 
             }, 16L);
@@ -236,6 +240,8 @@ public class SchedulerFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        // A dialog still showing would leak its window with the destroyed view
+        if (dialogViewshare != null) dialogViewshare.dismiss();
     }
 
 
@@ -423,7 +429,8 @@ public class SchedulerFragment extends Fragment {
 
     /**
      * Captures the four layouts as PNG files named after today's date, yyyy-MM-dd_1.png to _4.png,
-     * and keeps that stem in imageName so convertPDF can find them. Runs inside doInBackground.
+     * and keeps that stem in imageName so convertPDF can find them. Runs on the UI thread, in
+     * onPreExecute, since it draws the views. When the files cannot be opened, it writes nothing.
      */
     public void createPDF() {
 
@@ -480,8 +487,10 @@ public class SchedulerFragment extends Fragment {
             fos2 = new FileOutputStream(myPath2);
             fos3 = new FileOutputStream(myPath3);
             fos4 = new FileOutputStream(myPath4);
-        } catch (FileNotFoundException e) {
+        } catch (FileNotFoundException | NullPointerException e) {
+            // a file that cannot be opened, or no storage mounted (the paths stay null)
             e.printStackTrace();
+            return;
         }
 
         // Use the compress method on the Bitmap object to write image to the OutputStream
@@ -552,6 +561,7 @@ public class SchedulerFragment extends Fragment {
 
         Document doc = new Document();
         String path = "";
+        boolean created = false;
 
         try {
             String directoryPath = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/PPS";
@@ -594,6 +604,7 @@ public class SchedulerFragment extends Fragment {
             doc.newPage();
             doc.add(image4);
             doc.close();
+            created = true;
 
             // The intermediate PNGs are removed once the document is closed; a failed delete is
             // only printed.
@@ -614,15 +625,18 @@ public class SchedulerFragment extends Fragment {
             Log.e("PDFCreator", "ioException:" + e);
         }
 
-        // This method runs inside doInBackground, so the dialog has to be posted to the UI thread.
-        // During the first-launch export no dialog appears.
-        if (scheduleChecker) {
+        // This method runs inside doInBackground, so the dialog has to be posted to the UI thread
+        // (getActivity() is null there once the user has left). During the first-launch export, on
+        // a failed export, or after the user has left the screen, no dialog appears.
+        if (scheduleChecker && created) {
             final String finalPath = path;
 
-            getActivity().runOnUiThread(new Runnable() {
+            ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    dialogViewshare("Schedule.pdf", "PPS", finalPath);
+                    if (isAdded()) {
+                        dialogViewshare("Schedule.pdf", "PPS", finalPath);
+                    }
                 }
             });
         }
@@ -718,8 +732,8 @@ public class SchedulerFragment extends Fragment {
 
 
     /**
-     * Runs createPDF and then convertPDF off the UI thread, behind a non-cancelable spinner shown
-     * in onPreExecute.
+     * Runs createPDF on the UI thread and then convertPDF off it, behind a non-cancelable spinner
+     * shown in onPreExecute.
      */
     public class createPdf extends AsyncTask<String, Integer, String> {
 
@@ -734,6 +748,7 @@ public class SchedulerFragment extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
             onCreateDialog(0);
+            createPDF();
         }
 
         /**
@@ -759,8 +774,7 @@ public class SchedulerFragment extends Fragment {
 
         @Override
         protected String doInBackground(String... strings) {
-            // Order matters: convertPDF reads the PNG files that createPDF writes.
-            createPDF();
+            // convertPDF reads the PNG files that createPDF wrote in onPreExecute.
             convertPDF();
             return null;
         }
