@@ -160,11 +160,14 @@ public class BpPercentileTest {
         String[][] inputs = {
                 {"", "", "", ""},
                 {"18", "45", "112", "70"},
+                {"0", "60", "112", "70"},
                 {"10", "201", "112", "70"},
         };
         String[][] messages = {
                 {"Age is required.", "Height is required.", "Systolic is required.", "Diastolic is required."},
                 {"The maximum value for age is 17.", "The minimum value for Height is 50.", null, null},
+                // the percentile tables have no row for age 0: Show values found none to list
+                {"The minimum value for age is 1.", null, null, null},
                 {null, "The maximum value for Height is 200.", null, null},
         };
         int[] fields = {R.id.et_age, R.id.et_height, R.id.et_systolic, R.id.et_dias};

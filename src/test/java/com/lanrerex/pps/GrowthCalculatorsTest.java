@@ -22,6 +22,7 @@ import com.lanrerex.pps.fragment.MidparentalCalculatorFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,13 +39,16 @@ public class GrowthCalculatorsTest {
 
     private MainActivity main;
 
+    private ActivityController<MainActivity> controller;
+
     /** Opens the Calculators tile and picks the calculator at that spinner position. */
     private Fragment pick(int position) {
-        main = Screens.login();
+        controller = Screens.loginController();
+        main = controller.get();
         Screens.open(main, R.id.iv_calcu);
         ((Spinner) main.findViewById(R.id.s_calculators)).setSelection(position);
         Screens.idle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return Screens.tool(main);
     }
 
     private void type(int id, String text) {
@@ -95,9 +99,9 @@ public class GrowthCalculatorsTest {
         assertEquals("Body Mass Index (BMI)", s.getItemAtPosition(0));
         assertEquals(BmiCalculatorFragment.class, first.getClass());
         select(R.id.s_calculators, 1);
-        assertEquals(GrowthCalculatorFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.fl_container).getClass());
+        assertEquals(GrowthCalculatorFragment.class, Screens.tool(main).getClass());
         select(R.id.s_calculators, 2);
-        assertEquals(MidparentalCalculatorFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.fl_container).getClass());
+        assertEquals(MidparentalCalculatorFragment.class, Screens.tool(main).getClass());
     }
 
     @Test
@@ -160,6 +164,29 @@ public class GrowthCalculatorsTest {
         assertEquals(19, g.getViewport().getMaxX(false), 0);
         assertEquals(View.GONE, d.findViewById(R.id.lbl_legend1).getVisibility());
         assertEquals(View.GONE, d.findViewById(R.id.tv_legend5).getVisibility());
+
+        // the age cleared after the calculation is asked for again
+        d.findViewById(R.id.btn_close).performClick();
+        type(R.id.et_age_years, "");
+        click(R.id.btn_show_diagram);
+        assertEquals("Age is required.", error(R.id.et_age_years));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * A decimal height survives a restart (as on rotation), and the result shows again.
+     */
+    @Test
+    public void bmiWithADecimalHeightSurvivesARestart() {
+        pick(0);
+        type(R.id.et_height, "110.5");
+        type(R.id.et_weight, "18");
+        type(R.id.et_age_years, "5");
+        click(R.id.btn_calculate);
+        main = controller.recreate().get();
+        Screens.idle();
+        assertEquals("110.5", text(R.id.et_height));
+        assertEquals("14.7kg/m2", text(R.id.tv_result));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.text.Layout;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -28,6 +29,7 @@ import com.lanrerex.pps.utility.TextViewEx;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -129,6 +131,26 @@ public class MainScreenTest {
             TextViewEx paragraph = (TextViewEx) main.findViewById(id);
             assertTrue(paragraph.getText().length() > 0);
             assertEquals(Layout.JUSTIFICATION_MODE_INTER_WORD, paragraph.getJustificationMode());
+        }
+    }
+
+    /**
+     * A calculator chosen in the Calculators or NICU section goes with its section: once the menu
+     * shows again, neither it nor a restart (as on rotation) keeps the calculator.
+     */
+    @Test
+    public void calculatorsLeftForTheMenuSurviveARestart() {
+        ActivityController<MainActivity> controller = Screens.loginController();
+        MainActivity main = controller.get();
+        for (int tile : new int[]{R.id.iv_calcu, R.id.iv_nicu}) {
+            Screens.open(main, tile);
+            main.onBackPressed();
+            Screens.idle();
+        }
+        main = controller.recreate().get();
+        Screens.idle();
+        for (Fragment left : main.getSupportFragmentManager().getFragments()) {
+            assertTrue(String.valueOf(left), left == null || left instanceof MenuFragment);
         }
     }
 }

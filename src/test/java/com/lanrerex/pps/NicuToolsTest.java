@@ -55,7 +55,7 @@ public class NicuToolsTest {
             }
         }
         Screens.idle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return Screens.tool(main);
     }
 
     private void type(int id, String text) {
@@ -97,7 +97,7 @@ public class NicuToolsTest {
         Screens.idle();
         Screens.open(main, R.id.iv_nicu);
         assertEquals(BilirubinCalculatorFragment.class,
-                main.getSupportFragmentManager().findFragmentById(R.id.fl_container).getClass());
+                Screens.tool(main).getClass());
         assertEquals(DubowitzCalculatorFragment.class, tool("Dubowitz").getClass());
     }
 

@@ -103,6 +103,8 @@ public class BPPercentileGraphFragment extends Fragment {
         super.onDestroyView();
         // Nulls the bound fields so this fragment keeps no references to the destroyed view.
         ButterKnife.unbind(this);
+        // A dialog still showing would leak its window with the destroyed view
+        if (dialogDisclaimer != null) dialogDisclaimer.dismiss();
     }
 
     /**

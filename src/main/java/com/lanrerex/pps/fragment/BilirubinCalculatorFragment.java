@@ -75,6 +75,9 @@ public class BilirubinCalculatorFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        // A dialog still showing would leak its window with the destroyed view
+        if (dialogDisclaimer != null) dialogDisclaimer.dismiss();
+        if (dialogDiaram != null) dialogDiaram.dismiss();
     }
 
     /**

@@ -127,6 +127,9 @@ public class BmiCalculatorFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        // A dialog still showing would leak its window with the destroyed view
+        if (dialogDiaram != null) dialogDiaram.dismiss();
+        if (dialogDisclaimer != null) dialogDisclaimer.dismiss();
     }
 
     /**
@@ -208,9 +211,9 @@ public class BmiCalculatorFragment extends Fragment {
         // result reappears after recreation.
         String height = etHeight.getText().toString();
         String weight = etWeight.getText().toString();
-        // The short-circuit skips parsing on empty text. These are integer parses, so a stored
-        // value such as "100.5" throws here even though bmiComputation would accept it.
-        if (!height.equals("") && !weight.equals("") && Integer.parseInt(height) > 0 && Integer.parseInt(weight) > 0) {
+        // The short-circuit skips parsing on empty text. These are float parses, as in
+        // bmiComputation, so a stored value such as "100.5" is accepted.
+        if (!height.equals("") && !weight.equals("") && Float.parseFloat(height) > 0 && Float.parseFloat(weight) > 0) {
             set_graph();
         }
 
@@ -248,6 +251,9 @@ public class BmiCalculatorFragment extends Fragment {
                     new SnackBar(getView(), "Input your data.");
                     tvResult.setText("0.00");
                     finalScore=0;
+                } else if (etAgeYears.getText().toString().equals("")) {
+                    // the age was cleared after the calculation
+                    etAgeYears.setError("Age is required.");
                 } else if (llGraphContainer.getVisibility()==View.GONE){
                     // When the inline graph container is hidden, the chart is drawn in a popup
                     // dialog instead.
@@ -423,8 +429,8 @@ public class BmiCalculatorFragment extends Fragment {
 
         Log.i("TAG"," - 0");
 
-        // Two legend rows are hidden for ages above 5, where the 5–19 charts are drawn with five
-        // curves instead of seven.
+        // Two legend rows are hidden for ages above 5, where setDiagram draws the 5–19 charts with
+        // five curves instead of seven.
         if (age>5){
             Log.i("TAG"," less than 5");
             tv_legend_positive3.setVisibility(View.GONE);
@@ -449,12 +455,12 @@ public class BmiCalculatorFragment extends Fragment {
     }
 
     /**
-     * Chooses one of four charts. Ages from 0 up to but not including 6 use the birth-to-5 tables.
-     * Any other age, including a negative one, uses the 5–19 tables. The score string is not used.
+     * Chooses one of four charts. Ages from 0 to 5 use the birth-to-5 tables. Any other age,
+     * including a negative one, uses the 5–19 tables. The score string is not used.
      */
     public void setDiagram (String gender,float finalscore,float age ,String score,GraphView Graph){
         if (gender.equals("Male")) {
-            if (age>=0 && age<6){
+            if (age>=0 && age<=5){
                 Log.i("TAG"," - 1 "+age);
                 bmi_graph_boy_0_5(age, finalscore,Graph);
             }else {
@@ -462,7 +468,7 @@ public class BmiCalculatorFragment extends Fragment {
                 bmi_graph_boy_5_19( age, finalscore,Graph);
             }
         } else {
-            if (age>=0 && age<6){
+            if (age>=0 && age<=5){
                 Log.i("TAG"," - 1");
                 bmi_graph_girl_0_5(age, finalscore,Graph);
             }else {

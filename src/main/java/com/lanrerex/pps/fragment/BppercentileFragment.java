@@ -101,6 +101,10 @@ public class BppercentileFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        // A dialog still showing would leak its window with the destroyed view
+        if (dialogBPDiagram != null) dialogBPDiagram.dismiss();
+        if (dialogDisclaimer != null) dialogDisclaimer.dismiss();
+        if (dialogEvaluate != null) dialogEvaluate.dismiss();
     }
 
     /**
@@ -139,6 +143,10 @@ public class BppercentileFragment extends Fragment {
                 } else if (Integer.parseInt(etAge.getText().toString()) > 17) {
 
                     etAge.setError("The maximum value for age is 17.");
+                    passed = false;
+                } else if (Integer.parseInt(etAge.getText().toString()) < 1) {
+                    // the percentile tables start at age 1
+                    etAge.setError("The minimum value for age is 1.");
                     passed = false;
                 }
 

@@ -90,7 +90,7 @@ public class CalculatorFragment extends Fragment {
                     // A new child fragment is made on each selection, so it never keeps state from
                     // an earlier one.
                     bmiCalculatorFragment = new BmiCalculatorFragment();
-                    FragmentManager fm = getFragmentManager();
+                    FragmentManager fm = getChildFragmentManager();
                     fm.beginTransaction().replace(R.id.fl_container, bmiCalculatorFragment).commit();
 
 
@@ -98,7 +98,7 @@ public class CalculatorFragment extends Fragment {
                     bmivalues = new String[]{"", "", "", "0", "0"};
                     midvalues = new String[]{"", "", "0", midvalues[3]};
                     growthCalculatorFragment = new GrowthCalculatorFragment();
-                    FragmentManager fm = getFragmentManager();
+                    FragmentManager fm = getChildFragmentManager();
                     fm.beginTransaction().replace(R.id.fl_container, growthCalculatorFragment).commit();
 
 
@@ -106,7 +106,7 @@ public class CalculatorFragment extends Fragment {
                     bmivalues = new String[]{"", "", "", "0", "0"};
                     growthvalues = new String[]{"", "", "0", "0", "0", "0"};
                     midparentalCalculatorFragment = new MidparentalCalculatorFragment();
-                    FragmentManager fm = getFragmentManager();
+                    FragmentManager fm = getChildFragmentManager();
                     fm.beginTransaction().replace(R.id.fl_container, midparentalCalculatorFragment).commit();
                 }
 

@@ -153,6 +153,9 @@ public class GrowthCalculatorFragment extends Fragment {
         // Releases the views bound in onCreateView, so the fragment holds no views of a destroyed
         // layout. Bound fields must not be used after this.
         ButterKnife.unbind(this);
+        // A dialog still showing would leak its window with the destroyed view
+        if (dialogDiagram != null) dialogDiagram.dismiss();
+        if (dialogDisclaimer != null) dialogDisclaimer.dismiss();
     }
 
 
@@ -1716,10 +1719,10 @@ public class GrowthCalculatorFragment extends Fragment {
             if (!tempHeight.equals("")) {
                 tempHeight_int = Float.parseFloat(tempHeight);
 
-                // Height ranges by ageYear: above 5 accepts 90 to 200, 2 to 5 accepts 75 to 125,
-                // and under 2 accepts 40 to 100, all inclusive. Only one of the too-high or
-                // too-low messages can show.
-                if (ageYear > 5) {
+                // Height ranges by ageYear, as the charts that setArguments picks: 5 and above
+                // accepts 90 to 200, 2 to 4 accepts 75 to 125, and under 2 accepts 40 to 100, all
+                // inclusive. Only one of the too-high or too-low messages can show.
+                if (ageYear >= 5) {
                     if (tempHeight_int > 200) {
                         etHeight.setError("maximum height is 200.");
                         passed = false;
@@ -1727,7 +1730,7 @@ public class GrowthCalculatorFragment extends Fragment {
                         etHeight.setError("minimum height is 90.");
                         passed = false;
                     }
-                } else if (ageYear <= 5 && ageYear >= 2) {
+                } else if (ageYear < 5 && ageYear >= 2) {
                     if (tempHeight_int > 125) {
                         etHeight.setError("maximum height is 125.");
                         passed = false;
@@ -1751,9 +1754,9 @@ public class GrowthCalculatorFragment extends Fragment {
             if (!weight.equals("")) {
                 tempWeight_int = Float.parseFloat(weight);
 
-                // Weight ranges by ageYear, all inclusive: above 5 accepts 10 to 60. From 2 to 5
-                // it is 8 to 28 for male and 7 to 30 otherwise. Under 2 it is 1 to 18.
-                if (ageYear > 5) {
+                // Weight ranges by ageYear, all inclusive: 5 and above accepts 10 to 60. From 2 to
+                // 4 it is 8 to 28 for male and 7 to 30 otherwise. Under 2 it is 1 to 18.
+                if (ageYear >= 5) {
                     if (tempWeight_int > 60) {
                         etWeight.setError("maximum weight is 60.");
                         passed = false;
@@ -1761,7 +1764,7 @@ public class GrowthCalculatorFragment extends Fragment {
                         etWeight.setError("minimum weight is 10.");
                         passed = false;
                     }
-                } else if (ageYear <= 5 && ageYear >= 2) {
+                } else if (ageYear < 5 && ageYear >= 2) {
                     if (gender.equals("Male")) {
                         if (tempWeight_int > 28) {
                             etWeight.setError("maximum weight is 28.");

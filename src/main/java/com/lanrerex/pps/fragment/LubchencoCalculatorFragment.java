@@ -119,6 +119,9 @@ public class LubchencoCalculatorFragment extends Fragment {
         super.onDestroyView();
 
         ButterKnife.unbind(this);
+        // A dialog still showing would leak its window with the destroyed view
+        if (dialogDiagram != null) dialogDiagram.dismiss();
+        if (dialogDisclaimer != null) dialogDisclaimer.dismiss();
     }
 
     /**
@@ -188,8 +191,9 @@ public class LubchencoCalculatorFragment extends Fragment {
         });
 
         // This must stay after the fields and spinners are restored, because set_graph reads them.
-        // It redraws the inline graph after the view is recreated.
-        if (values[6].length() > 0) {
+        // It redraws the inline graph after the view is recreated, where the inline container
+        // shows; a hidden one would open the dialog unasked.
+        if (values[6].length() > 0 && llGraphContainer.getVisibility() != View.GONE) {
             set_graph();
         }
     }
@@ -542,9 +546,9 @@ public class LubchencoCalculatorFragment extends Fragment {
         graph.addSeries(growth_series5);
 
         StaticLabelsFormatter staticLabelsFormatter = new StaticLabelsFormatter(graph);
-        // 18 labels over y 21–38 give one per unit. The first entry sits on the bottom line at 21,
-        // and "22" through "38" fall on 22 through 38.
-        staticLabelsFormatter.setVerticalLabels(new String[]{"0", "22", "23", "24", "25", "26", "27", "28", "29", "30",
+        // 18 labels over y 21–38 give one per unit: "21" sits on the bottom line at 21, and "22"
+        // through "38" fall on 22 through 38.
+        staticLabelsFormatter.setVerticalLabels(new String[]{"21", "22", "23", "24", "25", "26", "27", "28", "29", "30",
                 "31", "32", "33", "34", "35", "36", "37", "38"});
         graph.getGridLabelRenderer().setLabelFormatter(staticLabelsFormatter);
         graph.getViewport().setXAxisBoundsManual(true);

@@ -84,7 +84,7 @@ public class MenuFragment extends Fragment {
                     // The single back-stack entry lets Back undo this replace and restore whatever
                     // R.id.content showed before.
                     fm.beginTransaction().replace(R.id.content, calculatorFragment).addToBackStack(null).commit();
-                    MainActivity.currentView = "calculator2";
+                    MainActivity.currentView = "calculator";
                 }
             }
         });
@@ -145,7 +145,7 @@ public class MenuFragment extends Fragment {
                     FragmentManager fm = getFragmentManager();
                     fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     fm.beginTransaction().replace(R.id.content, nicuFragment).addToBackStack(null).commit();
-                    MainActivity.currentView = "nicuTools2";
+                    MainActivity.currentView = "nicuTools";
                 }
             }
         });

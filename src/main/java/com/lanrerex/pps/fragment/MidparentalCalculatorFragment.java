@@ -74,6 +74,9 @@ public class MidparentalCalculatorFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        // A dialog still showing would leak its window with the destroyed view
+        if (dialogDiaram != null) dialogDiaram.dismiss();
+        if (dialogDisclaimer != null) dialogDisclaimer.dismiss();
     }
 
     /**

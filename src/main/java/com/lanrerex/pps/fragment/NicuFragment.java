@@ -97,7 +97,7 @@ public class NicuFragment extends Fragment  {
                     // A new fragment every time. replace removes the previous calculator, and
                     // commit is applied asynchronously.
                     lubchencoCalculatorFragment = new LubchencoCalculatorFragment();
-                    FragmentManager fragmentManager = getFragmentManager();
+                    FragmentManager fragmentManager = getChildFragmentManager();
                     fragmentManager.beginTransaction()
                             .replace(R.id.fl_container,lubchencoCalculatorFragment)
                             .commit();
@@ -105,7 +105,7 @@ public class NicuFragment extends Fragment  {
                 }else if (sCalculators.getSelectedItem().equals("Bilirubin")) {
                     lubchenkovalue = new String[] { "", "", "", "0", "0", "0", lubchenkovalue[6] };
                     bilirubinCalculatorFragment = new BilirubinCalculatorFragment();
-                    FragmentManager fragmentManager = getFragmentManager();
+                    FragmentManager fragmentManager = getChildFragmentManager();
                     fragmentManager.beginTransaction()
                             .replace(R.id.fl_container,bilirubinCalculatorFragment)
                             .commit();
@@ -114,7 +114,7 @@ public class NicuFragment extends Fragment  {
                     bilivalue = new String[] { "", "", bilivalue[2] };
                     lubchenkovalue = new String[] { "", "", "", "0", "0", "0", lubchenkovalue[6] };
                     dubowitzCalculatorFragment = new DubowitzCalculatorFragment();
-                    FragmentManager fragmentManager = getFragmentManager();
+                    FragmentManager fragmentManager = getChildFragmentManager();
                     fragmentManager.beginTransaction()
                             .replace(R.id.fl_container, dubowitzCalculatorFragment)
                             .commit();
