@@ -181,6 +181,7 @@ public class SchedulerTest {
     @Test
     public void leavingDuringTheExportFinishesItQuietly() {
         openScheduler();
+        assertTrue(new File(pps(), "Schedule.pdf").delete());
         List<Runnable> background = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(background::add);
         pick(2024, Calendar.JANUARY, 15);

@@ -132,9 +132,10 @@ public class LoginActivity extends AppCompatActivity {
 
     void deleteRecursive(File fileOrDirectory) {
         sharedPreferenceManager.saveData("deleted", "yes");
-        // listFiles gives null for a folder that cannot be listed
-        if (fileOrDirectory.isDirectory() && fileOrDirectory.listFiles() != null) {
-            for (File child : fileOrDirectory.listFiles()) {
+        // listFiles gives null for a file, and for a folder that cannot be listed
+        File[] children = fileOrDirectory.listFiles();
+        if (children != null) {
+            for (File child : children) {
                 deleteRecursive(child);
             }
         }

@@ -476,6 +476,9 @@ public class SchedulerFragment extends Fragment {
             myPath2 = new File(folder, filename + "_2.png");
             myPath3 = new File(folder, filename + "_3.png");
             myPath4 = new File(folder, filename + "_4.png");
+        } else {
+            // no storage to write to: convertPDF finds no images and offers no PDF
+            return;
         }
 
         FileOutputStream fos1 = null;
@@ -487,8 +490,8 @@ public class SchedulerFragment extends Fragment {
             fos2 = new FileOutputStream(myPath2);
             fos3 = new FileOutputStream(myPath3);
             fos4 = new FileOutputStream(myPath4);
-        } catch (FileNotFoundException | NullPointerException e) {
-            // a file that cannot be opened, or no storage mounted (the paths stay null)
+        } catch (FileNotFoundException e) {
+            // a file that cannot be opened: nothing is written
             e.printStackTrace();
             return;
         }
