@@ -20,8 +20,8 @@ public class BPPercentileGraphFragment$$ViewBinder<T extends BPPercentileGraphFr
     // findRequiredView throws if the id is missing. The string only names the field in that error.
     view = finder.findRequiredView(source, R.id.graph_systolic, "field 'graphSystolic'");
     target.graphSystolic = finder.castView(view, R.id.graph_systolic, "field 'graphSystolic'");
-    view = finder.findRequiredView(source, R.id.graph_diabolic, "field 'graphDiabolic'");
-    target.graphDiabolic = finder.castView(view, R.id.graph_diabolic, "field 'graphDiabolic'");
+    view = finder.findRequiredView(source, R.id.graph_diabolic, "field 'graphDiastolic'");
+    target.graphDiastolic = finder.castView(view, R.id.graph_diabolic, "field 'graphDiastolic'");
     view = finder.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
     target.btnClose = finder.castView(view, R.id.btn_close, "field 'btnClose'");
     // The debouncing listener drops a click that arrives before the previous one has been handled.
@@ -47,7 +47,7 @@ public class BPPercentileGraphFragment$$ViewBinder<T extends BPPercentileGraphFr
   @Override
   public void unbind(T target) {
     target.graphSystolic = null;
-    target.graphDiabolic = null;
+    target.graphDiastolic = null;
     target.btnClose = null;
     target.btnShowSystolic = null;
   }

@@ -50,7 +50,7 @@ public class BPPercentileGraphFragment extends Fragment {
     @Bind(R.id.graph_systolic)
     GraphView graphSystolic;
     @Bind(R.id.graph_diabolic)
-    GraphView graphDiabolic;
+    GraphView graphDiastolic;
     @Bind(R.id.btn_close)
     Button btnClose;
     @Bind(R.id.btn_show_systolic)

@@ -175,7 +175,7 @@ public class BppercentileFragment extends Fragment {
                     Log.e("dialog", " passed ");
 
                     GlobalVariable.AGE = Integer.parseInt(etAge.getText().toString());
-                    GlobalVariable.DIABOLIC_BP = Integer.parseInt(etDias.getText().toString());
+                    GlobalVariable.DIASTOLIC_BP = Integer.parseInt(etDias.getText().toString());
                     GlobalVariable.SYSTOLIC_BP = Integer.parseInt(etSystolic.getText().toString());
                     // The raw text is kept in HEIGHT. The integer copy, BP_HEIGHT, is the y value
                     // of the point plotted on the chart.

@@ -9,7 +9,7 @@ public class GlobalVariable {
     public static boolean menu = false;
 
     public static int SYSTOLIC_BP = 0;
-    public static int DIABOLIC_BP = 0;
+    public static int DIASTOLIC_BP = 0;
     public static int AGE = 0;
     public static int BP_HEIGHT = 0;
 
