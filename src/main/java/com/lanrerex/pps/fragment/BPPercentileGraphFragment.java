@@ -211,10 +211,10 @@ public class BPPercentileGraphFragment extends Fragment {
 
 
         // Seven curves, each from x 2 to 20 in steps of 0.5, which gives 37 points. At every x
-        // they rise from this series to bmi_series7. For example, at x 10 the values are 127,
+        // they rise from this series to height_series7. For example, at x 10 the values are 127,
         // 129.5, 133, 138, 142.5, 147 and 149. Keep x in ascending order when editing, as
         // GraphView expects sorted x values.
-        LineGraphSeries<DataPoint> bmi_series = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint( 2 , 79.5 ),
                 new DataPoint( 2.5 , 84 ),
                 new DataPoint( 3 , 87.5 ),
@@ -254,7 +254,7 @@ public class BPPercentileGraphFragment extends Fragment {
                 new DataPoint( 20 , 152.8 )
         });
 
-        LineGraphSeries<DataPoint> bmi_series2 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series2 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint( 2 , 80.5 ),
                 new DataPoint( 2.5 , 84 ),
                 new DataPoint( 3 , 89 ),
@@ -293,7 +293,7 @@ public class BPPercentileGraphFragment extends Fragment {
                 new DataPoint( 19.5 , 155 ),
                 new DataPoint( 20 , 155 )
         });
-        LineGraphSeries<DataPoint> bmi_series3 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series3 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint( 2 , 83 ),
                 new DataPoint( 2.5 , 88 ),
                 new DataPoint( 3 , 91 ),
@@ -333,7 +333,7 @@ public class BPPercentileGraphFragment extends Fragment {
                 new DataPoint( 20 , 159 )
         });
 
-        LineGraphSeries<DataPoint> bmi_series4 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series4 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint( 2 , 85 ),
                 new DataPoint( 2.5 , 90 ),
                 new DataPoint( 3 , 94 ),
@@ -373,7 +373,7 @@ public class BPPercentileGraphFragment extends Fragment {
                 new DataPoint( 20 , 163 )
         });
 
-        LineGraphSeries<DataPoint> bmi_series5 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series5 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint( 2 , 87 ),
                 new DataPoint( 2.5 , 92 ),
                 new DataPoint( 3 , 97 ),
@@ -413,7 +413,7 @@ public class BPPercentileGraphFragment extends Fragment {
                 new DataPoint( 20 , 167.5 )
         });
 
-        LineGraphSeries<DataPoint> bmi_series6 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series6 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint( 2 , 89 ),
                 new DataPoint( 2.5 , 95 ),
                 new DataPoint( 3 , 99 ),
@@ -453,7 +453,7 @@ public class BPPercentileGraphFragment extends Fragment {
                 new DataPoint( 20 , 171.5 )
         });
 
-        LineGraphSeries<DataPoint> bmi_series7 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series7 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint( 2 , 91 ),
                 new DataPoint( 2.5 , 96 ),
                 new DataPoint( 3 , 101 ),
@@ -497,33 +497,33 @@ public class BPPercentileGraphFragment extends Fragment {
 
         // All curves are black. Thickness 5 on the first, fourth and seventh curves sets them
         // apart from the thinner ones between.
-        bmi_series.setColor(Color.rgb(0, 0, 0));
-        bmi_series.setThickness(5);
-        graph_growth.addSeries(bmi_series);
+        height_series.setColor(Color.rgb(0, 0, 0));
+        height_series.setThickness(5);
+        graph_growth.addSeries(height_series);
 
-        bmi_series2.setColor(Color.rgb(0, 0, 0));
-        bmi_series2.setThickness(3);
-        graph_growth.addSeries(bmi_series2);
+        height_series2.setColor(Color.rgb(0, 0, 0));
+        height_series2.setThickness(3);
+        graph_growth.addSeries(height_series2);
 
-        bmi_series3.setColor(Color.rgb(0, 0, 0));
-        bmi_series3.setThickness(3);
-        graph_growth.addSeries(bmi_series3);
+        height_series3.setColor(Color.rgb(0, 0, 0));
+        height_series3.setThickness(3);
+        graph_growth.addSeries(height_series3);
 
-        bmi_series4.setColor(Color.rgb(0, 0, 0));
-        bmi_series4.setThickness(5);
-        graph_growth.addSeries(bmi_series4);
+        height_series4.setColor(Color.rgb(0, 0, 0));
+        height_series4.setThickness(5);
+        graph_growth.addSeries(height_series4);
 
-        bmi_series5.setColor(Color.rgb(0, 0, 0));
-        bmi_series5.setThickness(3);
-        graph_growth.addSeries(bmi_series5);
+        height_series5.setColor(Color.rgb(0, 0, 0));
+        height_series5.setThickness(3);
+        graph_growth.addSeries(height_series5);
 
-        bmi_series6.setColor(Color.rgb(0, 0, 0));
-        bmi_series6.setThickness(3);
-        graph_growth.addSeries(bmi_series6);
+        height_series6.setColor(Color.rgb(0, 0, 0));
+        height_series6.setThickness(3);
+        graph_growth.addSeries(height_series6);
 
-        bmi_series7.setColor(Color.rgb(0, 0, 0));
-        bmi_series7.setThickness(5);
-        graph_growth.addSeries(bmi_series7);
+        height_series7.setColor(Color.rgb(0, 0, 0));
+        height_series7.setThickness(5);
+        graph_growth.addSeries(height_series7);
 
 
         // The 14 labels, 70 to 200 in steps of 10, match the Y bounds set below: (200 − 70) / 10 +
@@ -548,12 +548,12 @@ public class BPPercentileGraphFragment extends Fragment {
 
 
         // A single point at (AGE, BP_HEIGHT), drawn with size 10 so it stands out from the lines.
-        PointsGraphSeries<DataPoint> pointsGraphBilirubin = new PointsGraphSeries<DataPoint>(new DataPoint[]{
+        PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<DataPoint>(new DataPoint[]{
                 new DataPoint( GlobalVariable.AGE , GlobalVariable.BP_HEIGHT )
         });
 
-        pointsGraphBilirubin.setSize(10f);
-        graph_growth.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10f);
+        graph_growth.addSeries(pointsGraphPatient);
     }
     /**
      * Same layout as the girl method, with the boy curve values. For example, at x 10 the seven
@@ -566,7 +566,7 @@ public class BPPercentileGraphFragment extends Fragment {
 
         // Like the girl set, each series runs from x 2 to 20 in 0.5 steps and must stay in
         // ascending x order.
-        LineGraphSeries<DataPoint> bmi_series = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint(2, 80 ),
 new DataPoint(2.5, 85 ),
 new DataPoint(3, 89 ),
@@ -606,7 +606,7 @@ new DataPoint(19.5, 166 ),
 new DataPoint(20, 166 )
         });
 
-        LineGraphSeries<DataPoint> bmi_series2 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series2 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint(2, 81 ),
 new DataPoint(2.5, 86 ),
 new DataPoint(3, 90 ),
@@ -647,7 +647,7 @@ new DataPoint(20, 170 )
         });
 
 
-        LineGraphSeries<DataPoint> bmi_series3 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series3 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint(2, 84 ),
 new DataPoint(2.5, 88 ),
 new DataPoint(3, 92 ),
@@ -687,7 +687,7 @@ new DataPoint(19.5, 172 ),
 new DataPoint(20, 172 )
         });
 
-        LineGraphSeries<DataPoint> bmi_series4 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series4 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint(2, 87 ),
 new DataPoint(2.5, 91 ),
 new DataPoint(3, 95 ),
@@ -727,7 +727,7 @@ new DataPoint(19.5, 177 ),
 new DataPoint(20, 177 )
         });
 
-        LineGraphSeries<DataPoint> bmi_series5 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series5 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint(2, 89 ),
 new DataPoint(2.5, 93.5 ),
 new DataPoint(3, 97.5 ),
@@ -767,7 +767,7 @@ new DataPoint(19.5, 181.5 ),
 new DataPoint(20, 181.8 )
         });
 
-        LineGraphSeries<DataPoint> bmi_series6 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series6 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint(2, 89 ),
 new DataPoint(2.5, 95 ),
 new DataPoint(3, 99 ),
@@ -807,7 +807,7 @@ new DataPoint(19.5, 185.9 ),
 new DataPoint(20, 186 )
         });
 
-        LineGraphSeries<DataPoint> bmi_series7 = new LineGraphSeries<>(new DataPoint[]{
+        LineGraphSeries<DataPoint> height_series7 = new LineGraphSeries<>(new DataPoint[]{
                 new DataPoint(2, 92.5 ),
 new DataPoint(2.5, 97.5 ),
 new DataPoint(3, 101.5 ),
@@ -849,33 +849,33 @@ new DataPoint(20, 188.5 )
 
 
 
-        bmi_series.setColor(Color.rgb(0, 0, 0));
-        bmi_series.setThickness(5);
-        graph_growth.addSeries(bmi_series);
+        height_series.setColor(Color.rgb(0, 0, 0));
+        height_series.setThickness(5);
+        graph_growth.addSeries(height_series);
 
-        bmi_series2.setColor(Color.rgb(0, 0, 0));
-        bmi_series2.setThickness(3);
-        graph_growth.addSeries(bmi_series2);
+        height_series2.setColor(Color.rgb(0, 0, 0));
+        height_series2.setThickness(3);
+        graph_growth.addSeries(height_series2);
 
-        bmi_series3.setColor(Color.rgb(0, 0, 0));
-        bmi_series3.setThickness(3);
-        graph_growth.addSeries(bmi_series3);
+        height_series3.setColor(Color.rgb(0, 0, 0));
+        height_series3.setThickness(3);
+        graph_growth.addSeries(height_series3);
 
-        bmi_series4.setColor(Color.rgb(0, 0, 0));
-        bmi_series4.setThickness(5);
-        graph_growth.addSeries(bmi_series4);
+        height_series4.setColor(Color.rgb(0, 0, 0));
+        height_series4.setThickness(5);
+        graph_growth.addSeries(height_series4);
 
-        bmi_series5.setColor(Color.rgb(0, 0, 0));
-        bmi_series5.setThickness(3);
-        graph_growth.addSeries(bmi_series5);
+        height_series5.setColor(Color.rgb(0, 0, 0));
+        height_series5.setThickness(3);
+        graph_growth.addSeries(height_series5);
 
-        bmi_series6.setColor(Color.rgb(0, 0, 0));
-        bmi_series6.setThickness(3);
-        graph_growth.addSeries(bmi_series6);
+        height_series6.setColor(Color.rgb(0, 0, 0));
+        height_series6.setThickness(3);
+        graph_growth.addSeries(height_series6);
 
-        bmi_series7.setColor(Color.rgb(0, 0, 0));
-        bmi_series7.setThickness(5);
-        graph_growth.addSeries(bmi_series7);
+        height_series7.setColor(Color.rgb(0, 0, 0));
+        height_series7.setThickness(5);
+        graph_growth.addSeries(height_series7);
 
 
         StaticLabelsFormatter staticLabelsFormatter = new StaticLabelsFormatter(graph_growth);
@@ -893,12 +893,12 @@ new DataPoint(20, 188.5 )
         graph_growth.getViewport().setMaxY(200);
 
 
-        PointsGraphSeries<DataPoint> pointsGraphBilirubin = new PointsGraphSeries<DataPoint>(new DataPoint[]{
+        PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<DataPoint>(new DataPoint[]{
                 new DataPoint( GlobalVariable.AGE , GlobalVariable.BP_HEIGHT )
         });
 
-        pointsGraphBilirubin.setSize(10f);
-        graph_growth.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10f);
+        graph_growth.addSeries(pointsGraphPatient);
     }
 
     /**

@@ -657,7 +657,7 @@ public class BmiCalculatorFragment extends Fragment {
                 new DataPoint(1.913, 18.5),
                 new DataPoint(2, 18.4)
         });
-        LineGraphSeries<DataPoint> growth_series7 =  new LineGraphSeries<DataPoint>(new DataPoint[] {
+        LineGraphSeries<DataPoint> bmi_series7 =  new LineGraphSeries<DataPoint>(new DataPoint[] {
                 new DataPoint(0, 18.1),
                 new DataPoint(0.03, 17.5),
                 new DataPoint(0.083, 19.4),
@@ -862,9 +862,9 @@ public class BmiCalculatorFragment extends Fragment {
         bmi_series6.setThickness(7);
         Graph.addSeries(bmi_series6);
 
-        growth_series7.setColor(Color.rgb(0, 0, 0));
-        growth_series7.setThickness(7);
-        Graph.addSeries(growth_series7);
+        bmi_series7.setColor(Color.rgb(0, 0, 0));
+        bmi_series7.setThickness(7);
+        Graph.addSeries(bmi_series7);
 
         bmi_series8.setColor(Color.rgb(0, 0, 0));
         bmi_series8.setThickness(7);
@@ -921,11 +921,11 @@ public class BmiCalculatorFragment extends Fragment {
         Graph.getViewport().setMaxY(23.0);
 
         // This is added last so the marker draws above the curves.
-        PointsGraphSeries<DataPoint> pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[] {
+        PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[] {
                 new DataPoint(Age, Score)
         });
-        pointsGraphBilirubin.setSize(10.0f);
-        Graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10.0f);
+        Graph.addSeries(pointsGraphPatient);
 
     }
 
@@ -1070,11 +1070,11 @@ public class BmiCalculatorFragment extends Fragment {
         Graph.getViewport().setMinY(10.0);
         Graph.getViewport().setMaxY(32.0);
 
-        PointsGraphSeries<DataPoint> pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[] {
+        PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[] {
                 new DataPoint(Age, Score)
         });
-        pointsGraphBilirubin.setSize(10.0f);
-        Graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10.0f);
+        Graph.addSeries(pointsGraphPatient);
 
     }
 
@@ -1508,11 +1508,11 @@ public class BmiCalculatorFragment extends Fragment {
         Graph.getViewport().setMinY(9.0);
         Graph.getViewport().setMaxY(23.0);
 
-        PointsGraphSeries<DataPoint> pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[] {
+        PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[] {
                 new DataPoint(Age, Score)
         });
-        pointsGraphBilirubin.setSize(10.0f);
-        Graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10.0f);
+        Graph.addSeries(pointsGraphPatient);
 
 
     }
@@ -1651,11 +1651,11 @@ public class BmiCalculatorFragment extends Fragment {
         Graph.getViewport().setMinY(10.0);
         Graph.getViewport().setMaxY(32.0);
 
-        PointsGraphSeries<DataPoint> pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[] {
+        PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[] {
                 new DataPoint(Age, Score)
         });
-        pointsGraphBilirubin.setSize(10.0f);
-        Graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10.0f);
+        Graph.addSeries(pointsGraphPatient);
 
     }
 

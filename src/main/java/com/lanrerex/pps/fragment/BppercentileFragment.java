@@ -462,7 +462,7 @@ public class BppercentileFragment extends Fragment {
     {
         // x values must stay in ascending order. GraphView rejects a series whose x values are out
         // of order.
-        LineGraphSeries<DataPoint> bmi_series = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series = new LineGraphSeries<>(
                 new DataPoint[] {
                         new DataPoint(2, 79.5),
                         new DataPoint(2.5, 84),
@@ -505,7 +505,7 @@ public class BppercentileFragment extends Fragment {
         );
 
 
-        LineGraphSeries<DataPoint> bmi_series2 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series2 = new LineGraphSeries<>(
                 new DataPoint[] {
                         new DataPoint(2, 80.5),
                         new DataPoint(2.5, 84),
@@ -547,7 +547,7 @@ public class BppercentileFragment extends Fragment {
                 }
         );
 
-        LineGraphSeries<DataPoint> bmi_series3 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series3 = new LineGraphSeries<>(
                 new DataPoint[] {
                         new DataPoint(2, 83),
                         new DataPoint(2.5, 88),
@@ -589,7 +589,7 @@ public class BppercentileFragment extends Fragment {
                 }
         );
 
-        LineGraphSeries<DataPoint> bmi_series4 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series4 = new LineGraphSeries<>(
                 new DataPoint[] {
                         new DataPoint(2, 85),
                         new DataPoint(2.5, 90),
@@ -631,7 +631,7 @@ public class BppercentileFragment extends Fragment {
                 }
         );
 
-        LineGraphSeries<DataPoint> bmi_series5 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series5 = new LineGraphSeries<>(
                 new DataPoint[] {
                         new DataPoint(2, 87),
                         new DataPoint(2.5, 92),
@@ -673,7 +673,7 @@ public class BppercentileFragment extends Fragment {
                 }
         );
 
-        LineGraphSeries<DataPoint> bmi_series6 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series6 = new LineGraphSeries<>(
                 new DataPoint[] {
                         new DataPoint(2, 89),
                         new DataPoint(2.5, 95),
@@ -715,7 +715,7 @@ public class BppercentileFragment extends Fragment {
                 }
         );
 
-        LineGraphSeries<DataPoint> bmi_series7 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series7 = new LineGraphSeries<>(
                 new DataPoint[] {
                         new DataPoint(2, 91),
                         new DataPoint(2.5, 96),
@@ -760,33 +760,33 @@ public class BppercentileFragment extends Fragment {
         // Curves are added first to last. Series 1, 4 and 7 are drawn at thickness 4 and the rest
         // at 2. The boy chart uses the same colours and thicknesses in the same order, so the two
         // charts read alike.
-        bmi_series.setColor(Color.parseColor("#ffa366"));
-        bmi_series.setThickness(4);
-        graph_growth.addSeries(bmi_series);
+        height_series.setColor(Color.parseColor("#ffa366"));
+        height_series.setThickness(4);
+        graph_growth.addSeries(height_series);
 
-        bmi_series2.setColor(Color.parseColor("#ffff99"));
-        bmi_series2.setThickness(2);
-        graph_growth.addSeries(bmi_series2);
+        height_series2.setColor(Color.parseColor("#ffff99"));
+        height_series2.setThickness(2);
+        graph_growth.addSeries(height_series2);
 
-        bmi_series3.setColor(Color.parseColor("#66ff66"));
-        bmi_series3.setThickness(2);
-        graph_growth.addSeries(bmi_series3);
+        height_series3.setColor(Color.parseColor("#66ff66"));
+        height_series3.setThickness(2);
+        graph_growth.addSeries(height_series3);
 
-        bmi_series4.setColor(Color.parseColor("#ff80df"));
-        bmi_series4.setThickness(4);
-        graph_growth.addSeries(bmi_series4);
+        height_series4.setColor(Color.parseColor("#ff80df"));
+        height_series4.setThickness(4);
+        graph_growth.addSeries(height_series4);
 
-        bmi_series5.setColor(Color.parseColor("#cc00ff"));
-        bmi_series5.setThickness(2);
-        graph_growth.addSeries(bmi_series5);
+        height_series5.setColor(Color.parseColor("#cc00ff"));
+        height_series5.setThickness(2);
+        graph_growth.addSeries(height_series5);
 
-        bmi_series6.setColor(Color.parseColor("#cccccc"));
-        bmi_series6.setThickness(2);
-        graph_growth.addSeries(bmi_series6);
+        height_series6.setColor(Color.parseColor("#cccccc"));
+        height_series6.setThickness(2);
+        graph_growth.addSeries(height_series6);
 
-        bmi_series7.setColor(Color.parseColor("#000000"));
-        bmi_series7.setThickness(4);
-        graph_growth.addSeries(bmi_series7);
+        height_series7.setColor(Color.parseColor("#000000"));
+        height_series7.setThickness(4);
+        graph_growth.addSeries(height_series7);
         // Fourteen fixed labels, 70 to 200 in steps of 10. That is (200 - 70) / 10 + 1, which
         // matches the y bounds set below. Changing the bounds without changing these labels puts
         // the labels out of step with the grid.
@@ -807,12 +807,12 @@ public class BppercentileFragment extends Fragment {
 
         // The point is added last, so it is drawn on top of the curves. x is the whole-year age
         // and y is the integer height.
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries(new DataPoint[]{
                 new DataPoint(GlobalVariable.AGE, GlobalVariable.BP_HEIGHT)
         });
 
-        pointsGraphBilirubin.setSize(10);
-        graph_growth.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph_growth.addSeries(pointsGraphPatient);
 
         // The vertical axis title is set after the formatter, on the same renderer.
         graph_growth.getGridLabelRenderer().setVerticalAxisTitle("Height (cm)");
@@ -825,7 +825,7 @@ public class BppercentileFragment extends Fragment {
     public void bppercentile_graph_boy_2_20(GraphView graph_growth) {
 
         // 37 points from age 2 to 20 in half-year steps. x must stay ascending.
-        LineGraphSeries<DataPoint> bmi_series = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series = new LineGraphSeries<>(
                 new DataPoint[]{
                         new DataPoint(2, 80),
                         new DataPoint(2.5, 85),
@@ -868,7 +868,7 @@ public class BppercentileFragment extends Fragment {
         );
 
 
-        LineGraphSeries<DataPoint> bmi_series2 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series2 = new LineGraphSeries<>(
                 new DataPoint[]{
                         new DataPoint(2, 81),
                         new DataPoint(2.5, 86),
@@ -910,7 +910,7 @@ public class BppercentileFragment extends Fragment {
                 }
         );
 
-        LineGraphSeries<DataPoint> bmi_series3 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series3 = new LineGraphSeries<>(
                 new DataPoint[]{
                         new DataPoint(2, 84),
                         new DataPoint(2.5, 88),
@@ -952,7 +952,7 @@ public class BppercentileFragment extends Fragment {
                 }
         );
 
-        LineGraphSeries<DataPoint> bmi_series4 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series4 = new LineGraphSeries<>(
                 new DataPoint[]{
                         new DataPoint(2, 87),
                         new DataPoint(2.5, 91),
@@ -994,7 +994,7 @@ public class BppercentileFragment extends Fragment {
                 }
         );
 
-        LineGraphSeries<DataPoint> bmi_series5 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series5 = new LineGraphSeries<>(
                 new DataPoint[]{
                         new DataPoint(2, 89),
                         new DataPoint(2.5, 93.5),
@@ -1036,7 +1036,7 @@ public class BppercentileFragment extends Fragment {
                 }
         );
 
-        LineGraphSeries<DataPoint> bmi_series6 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series6 = new LineGraphSeries<>(
                 new DataPoint[]{
                         new DataPoint(2, 89),
                         new DataPoint(2.5, 95),
@@ -1078,7 +1078,7 @@ public class BppercentileFragment extends Fragment {
                 }
         );
 
-        LineGraphSeries<DataPoint> bmi_series7 = new LineGraphSeries<>(
+        LineGraphSeries<DataPoint> height_series7 = new LineGraphSeries<>(
                 new DataPoint[]{
                         new DataPoint(2, 92.5),
                         new DataPoint(2.5, 97.5),
@@ -1122,33 +1122,33 @@ public class BppercentileFragment extends Fragment {
 
         // Same styling order as the girl chart. Series 1, 4 and 7 are thick and the others are
         // thin.
-        bmi_series.setColor(Color.parseColor("#ffa366"));
-        bmi_series.setThickness(4);
-        graph_growth.addSeries(bmi_series);
+        height_series.setColor(Color.parseColor("#ffa366"));
+        height_series.setThickness(4);
+        graph_growth.addSeries(height_series);
 
-        bmi_series2.setColor(Color.parseColor("#ffff99"));
-        bmi_series2.setThickness(2);
-        graph_growth.addSeries(bmi_series2);
+        height_series2.setColor(Color.parseColor("#ffff99"));
+        height_series2.setThickness(2);
+        graph_growth.addSeries(height_series2);
 
-        bmi_series3.setColor(Color.parseColor("#66ff66"));
-        bmi_series3.setThickness(2);
-        graph_growth.addSeries(bmi_series3);
+        height_series3.setColor(Color.parseColor("#66ff66"));
+        height_series3.setThickness(2);
+        graph_growth.addSeries(height_series3);
 
-        bmi_series4.setColor(Color.parseColor("#ff80df"));
-        bmi_series4.setThickness(4);
-        graph_growth.addSeries(bmi_series4);
+        height_series4.setColor(Color.parseColor("#ff80df"));
+        height_series4.setThickness(4);
+        graph_growth.addSeries(height_series4);
 
-        bmi_series5.setColor(Color.parseColor("#cc00ff"));
-        bmi_series5.setThickness(2);
-        graph_growth.addSeries(bmi_series5);
+        height_series5.setColor(Color.parseColor("#cc00ff"));
+        height_series5.setThickness(2);
+        graph_growth.addSeries(height_series5);
 
-        bmi_series6.setColor(Color.parseColor("#cccccc"));
-        bmi_series6.setThickness(2);
-        graph_growth.addSeries(bmi_series6);
+        height_series6.setColor(Color.parseColor("#cccccc"));
+        height_series6.setThickness(2);
+        graph_growth.addSeries(height_series6);
 
-        bmi_series7.setColor(Color.parseColor("#000000"));
-        bmi_series7.setThickness(4);
-        graph_growth.addSeries(bmi_series7);
+        height_series7.setColor(Color.parseColor("#000000"));
+        height_series7.setThickness(4);
+        graph_growth.addSeries(height_series7);
 
         // The labels must match the 70 to 200 y bounds, with fourteen labels in steps of 10.
         StaticLabelsFormatter staticLabelsFormatter = new StaticLabelsFormatter(graph_growth);
@@ -1165,12 +1165,12 @@ public class BppercentileFragment extends Fragment {
 
         // The marker reads the stored age and height, so GlobalVariable must be filled before this
         // runs.
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries(new DataPoint[]{
                 new DataPoint(GlobalVariable.AGE, GlobalVariable.BP_HEIGHT)
         });
 
-        pointsGraphBilirubin.setSize(10);
-        graph_growth.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph_growth.addSeries(pointsGraphPatient);
 
         graph_growth.getGridLabelRenderer().setVerticalAxisTitle("Height (cm)");
 

@@ -569,10 +569,10 @@ public class GrowthCalculatorFragment extends Fragment {
 
         // The child's point is added after the curves so it is drawn over them. A height outside
         // 90 to 200 lies outside the fixed view and does not show.
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(result, height)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
     /**
      * Seven height curves from 5 to 19 years on a fixed 90 to 190 view, with the child's point at
@@ -675,10 +675,10 @@ public class GrowthCalculatorFragment extends Fragment {
         graph.getViewport().setYAxisBoundsManual(true);
         graph.getViewport().setMinY(90); graph.getViewport().setMaxY(190);
 
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(result, height)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
 
     /**
@@ -729,10 +729,10 @@ public class GrowthCalculatorFragment extends Fragment {
         graph.getViewport().setYAxisBoundsManual(true);
         graph.getViewport().setMinY(75); graph.getViewport().setMaxY(125);
 
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(result, height)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
     public void growth_graph_girl_2_5(GraphView graph,float result,float height) {
         DataPoint[] line1 = {new DataPoint(2.0, 75), new DataPoint(3.0, 83.5), new DataPoint(4, 89.5), new DataPoint(5, 95)};
@@ -775,10 +775,10 @@ public class GrowthCalculatorFragment extends Fragment {
         graph.getViewport().setYAxisBoundsManual(true);
         graph.getViewport().setMinY(75); graph.getViewport().setMaxY(125);
 
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(result, height)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
 
 
@@ -904,10 +904,10 @@ public class GrowthCalculatorFragment extends Fragment {
             finalAge = 2;
 
         Log.i("AGE HEIGHT"," AGE : " + finalAge + " HEIGHT : " +height);
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(finalAge, height)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
     /**
      * Same layout as the boy chart: the point's x is built on the 0.083-per-month grid, and Height
@@ -1028,10 +1028,10 @@ public class GrowthCalculatorFragment extends Fragment {
         else if(ageYear==2 &&ageMonth==0)
             finalAge = 2;
 
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(finalAge, height)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
 
 
@@ -1142,10 +1142,10 @@ public class GrowthCalculatorFragment extends Fragment {
         graph.getViewport().setMaxY(18);
 
 
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(result, weight)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
     /**
      * As with the boy weight chart, the point's x is the two-decimal age, so it can sit slightly
@@ -1251,10 +1251,10 @@ public class GrowthCalculatorFragment extends Fragment {
         graph.getViewport().setMinY(1);
         graph.getViewport().setMaxY(18);
 
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(result, weight)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
 
 
@@ -1309,10 +1309,10 @@ public class GrowthCalculatorFragment extends Fragment {
         graph.getViewport().setMaxY(30);
 
 
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(result, weight)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
     public void growth_graph_weight_boy_2_5(GraphView graph,float result,float weight) {
         DataPoint[] line1 = {new DataPoint(2.0, 8.6), new DataPoint(3.0, 10), new DataPoint(4.0
@@ -1363,10 +1363,10 @@ public class GrowthCalculatorFragment extends Fragment {
         graph.getViewport().setMinY(8);
         graph.getViewport().setMaxY(28);
 
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(result, weight)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
 
     /**
@@ -1495,10 +1495,10 @@ public class GrowthCalculatorFragment extends Fragment {
         graph.getViewport().setMinY(10);
         graph.getViewport().setMaxY(60);
 
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(result, weight)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
     /**
      * Same grid as the boy chart: curves from 5.08 in quarter-year steps to 10, on a 10 to 60
@@ -1624,10 +1624,10 @@ public class GrowthCalculatorFragment extends Fragment {
         graph.getViewport().setMinY(10);
         graph.getViewport().setMaxY(60);
 
-        PointsGraphSeries pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(result, weight)});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
 
     /**

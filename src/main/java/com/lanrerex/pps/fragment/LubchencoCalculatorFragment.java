@@ -414,10 +414,10 @@ public class LubchencoCalculatorFragment extends Fragment {
 
         // The patient point uses the integer week from the spinner, so it always lands on a
         // whole-week gridline.
-        PointsGraphSeries<DataPoint> pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(ageWeek, Height),});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
 
     /**
@@ -559,10 +559,10 @@ public class LubchencoCalculatorFragment extends Fragment {
         graph.getViewport().setMinY(21.0);
         graph.getViewport().setMaxY(38.0);
 
-        PointsGraphSeries<DataPoint> pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(ageWeek, Head),});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
 
     /**
@@ -719,10 +719,10 @@ public class LubchencoCalculatorFragment extends Fragment {
         graph.getViewport().setMinY(2.0);
         graph.getViewport().setMaxY(46.0);
 
-        PointsGraphSeries<DataPoint> pointsGraphBilirubin = new PointsGraphSeries<>(new DataPoint[]{
+        PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[]{
                 new DataPoint(ageWeek, Weight),});
-        pointsGraphBilirubin.setSize(10);
-        graph.addSeries(pointsGraphBilirubin);
+        pointsGraphPatient.setSize(10);
+        graph.addSeries(pointsGraphPatient);
     }
 
     /**
