@@ -42,7 +42,7 @@ public class BPPercentileGraphFragment extends Fragment {
      * Kept so the graph methods can look up graph_systolic in the layout inflated here.
      */
     View view;
-    Dialog dialogDisclaimer;
+    Dialog dialogEvaluate;
     /**
      * Rows from BPPercentile. The row at index i is used when AGE equals i + 1.
      */
@@ -68,12 +68,12 @@ public class BPPercentileGraphFragment extends Fragment {
         // other value falls through to the girl data.
         if(GlobalVariable.GENDER.equalsIgnoreCase("male")){
             arr = BPPercentile.SystolicBoy();
-            bppercentile_graph_boy_5_19();
+            bppercentile_graph_boy_2_20();
 
         }
         else{
             arr = BPPercentile.SystolicGirl();
-            bppercentile_graph_girl_5_19();
+            bppercentile_graph_girl_2_20();
         }
 
         // Both branches above assign arr before this line, so size() never runs on an unassigned
@@ -104,7 +104,7 @@ public class BPPercentileGraphFragment extends Fragment {
         // Nulls the bound fields so this fragment keeps no references to the destroyed view.
         ButterKnife.unbind(this);
         // A dialog still showing would leak its window with the destroyed view
-        if (dialogDisclaimer != null) dialogDisclaimer.dismiss();
+        if (dialogEvaluate != null) dialogEvaluate.dismiss();
     }
 
     /**
@@ -133,28 +133,28 @@ public class BPPercentileGraphFragment extends Fragment {
             case R.id.btn_show_systolic:
                 // The counter starts at 1 to match AGE. For example, AGE 5 selects arr.get(4).
                 int count = 1;
-                ArrayList<String> x = new ArrayList<>();
+                ArrayList<String> systolic_list = new ArrayList<>();
                 for (ModelYear modelYear : arr) {
 
                     // The loop has no break, but only one row can match. If AGE is below 1 or
-                    // above arr.size(), no row matches and x stays empty.
+                    // above arr.size(), no row matches and systolic_list stays empty.
                     if(count == GlobalVariable.AGE){
                         // The order 50th, 90th, 95th, 99th decides which text view gets each value
                         // in dialogEvaluate. Changing it moves values between columns.
-                        for (String amw : modelYear.getBp_percentile_50th()) {
-                            x.add(amw);
+                        for (String value : modelYear.getBp_percentile_50th()) {
+                            systolic_list.add(value);
                         }
 
-                        for (String amw : modelYear.getBp_percentile_90th()) {
-                            x.add(amw);
+                        for (String value : modelYear.getBp_percentile_90th()) {
+                            systolic_list.add(value);
                         }
 
-                        for (String amw : modelYear.getBp_percentile_95th()) {
-                            x.add(amw);
+                        for (String value : modelYear.getBp_percentile_95th()) {
+                            systolic_list.add(value);
                         }
 
-                        for (String amw : modelYear.getBp_percentile_99th()) {
-                            x.add(amw);
+                        for (String value : modelYear.getBp_percentile_99th()) {
+                            systolic_list.add(value);
                         }
 
 
@@ -164,26 +164,27 @@ public class BPPercentileGraphFragment extends Fragment {
                 }
 
 
-                // Same 1-based match against arrD, so x1 lines up with x row for row.
+                // Same 1-based match against arrD, so diastolic_list lines up with systolic_list row
+                // for row.
                 int diastolic_count = 1;
-                ArrayList<String> x1 = new ArrayList<>();
+                ArrayList<String> diastolic_list = new ArrayList<>();
                 for (ModelYear modelYear : arrD) {
 
                     if(diastolic_count == GlobalVariable.AGE){
-                        for (String amw : modelYear.getBp_percentile_50th()) {
-                            x1.add(amw);
+                        for (String value : modelYear.getBp_percentile_50th()) {
+                            diastolic_list.add(value);
                         }
 
-                        for (String amw : modelYear.getBp_percentile_90th()) {
-                            x1.add(amw);
+                        for (String value : modelYear.getBp_percentile_90th()) {
+                            diastolic_list.add(value);
                         }
 
-                        for (String amw : modelYear.getBp_percentile_95th()) {
-                            x1.add(amw);
+                        for (String value : modelYear.getBp_percentile_95th()) {
+                            diastolic_list.add(value);
                         }
 
-                        for (String amw : modelYear.getBp_percentile_99th()) {
-                            x1.add(amw);
+                        for (String value : modelYear.getBp_percentile_99th()) {
+                            diastolic_list.add(value);
                         }
 
 
@@ -191,9 +192,9 @@ public class BPPercentileGraphFragment extends Fragment {
                     diastolic_count++;
 
                 }
-                // dialogEvaluate reads 28 entries from each list, so x and x1 must each hold at
-                // least 28 strings here.
-                dialogEvaluate(x,x1,"Interpretation");
+                // dialogEvaluate reads 28 entries from each list, so systolic_list and
+                // diastolic_list must each hold at least 28 strings here.
+                dialogEvaluate(systolic_list,diastolic_list,"Interpretation");
 
                 break;
 
@@ -205,7 +206,7 @@ public class BPPercentileGraphFragment extends Fragment {
      * Draws the girl curve set on graph_systolic with fixed bounds and adds the stored point. It
      * is called once per onCreateView on a freshly inflated view, so series do not pile up.
      */
-    public void bppercentile_graph_girl_5_19() {
+    public void bppercentile_graph_girl_2_20() {
 
         GraphView graph_growth = (GraphView) view.findViewById(R.id.graph_systolic);
 
@@ -559,7 +560,7 @@ public class BPPercentileGraphFragment extends Fragment {
      * Same layout as the girl method, with the boy curve values. For example, at x 10 the seven
      * series read 128, 130, 134, 138, 143, 147 and 150.
      */
-    public void bppercentile_graph_boy_5_19() {
+    public void bppercentile_graph_boy_2_20() {
 
         GraphView graph_growth = (GraphView) view.findViewById(R.id.graph_systolic);
 
@@ -906,20 +907,20 @@ new DataPoint(20, 188.5 )
      * diastolic_list. Each list must have at least 28 entries; any beyond 28 are ignored.
      */
     public void dialogEvaluate(ArrayList<String> systolic_list, ArrayList<String> diastolic_list, String title) {
-        dialogDisclaimer = new Dialog(getActivity());
+        dialogEvaluate = new Dialog(getActivity());
         // requestFeature must be called before setContentView, or Android throws.
-        dialogDisclaimer.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        dialogEvaluate.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // The transparent window background lets the dialog layout's own background show without
         // the default frame.
-        dialogDisclaimer.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogEvaluate.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back and outside taps do not close it, so the Close button is the only way out.
-        dialogDisclaimer.setCancelable(false);
-        dialogDisclaimer.setContentView(R.layout.dialog_evaluate_bppercentile);
+        dialogEvaluate.setCancelable(false);
+        dialogEvaluate.setContentView(R.layout.dialog_evaluate_bppercentile);
         // Keeps the soft keyboard hidden while the dialog is open.
-        dialogDisclaimer.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        dialogEvaluate.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        Button Close = (Button) dialogDisclaimer.findViewById(R.id.btn_close);
-        TextView Title = (TextView) dialogDisclaimer.findViewById(R.id.tv_title);
+        Button Close = (Button) dialogEvaluate.findViewById(R.id.btn_close);
+        TextView Title = (TextView) dialogEvaluate.findViewById(R.id.tv_title);
         Title.setText(title);
 
         // The size 28 drives both loops below. It must equal the length of both id arrays, or the
@@ -941,8 +942,8 @@ new DataPoint(20, 188.5 )
         // findViewById returns null for an id missing from dialog_evaluate_bppercentile, and the
         // setText below would then fail.
         for(int x=0; x<arr_textViews.length; x++) {
-            arr_textViews[x] = (TextView)dialogDisclaimer.findViewById(arr_tv_ids[x]);
-            arr_textViews_diastolic[x] = (TextView)dialogDisclaimer.findViewById(arr_tvd_ids[x]);
+            arr_textViews[x] = (TextView)dialogEvaluate.findViewById(arr_tv_ids[x]);
+            arr_textViews_diastolic[x] = (TextView)dialogEvaluate.findViewById(arr_tvd_ids[x]);
         }
 
             // get(x) throws IndexOutOfBoundsException if either list is shorter than 28.
@@ -956,9 +957,9 @@ new DataPoint(20, 188.5 )
         Close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogDisclaimer.dismiss();
+                dialogEvaluate.dismiss();
             }
         });
-        dialogDisclaimer.show();
+        dialogEvaluate.show();
     }
 }

@@ -262,7 +262,7 @@ public class BppercentileFragment extends Fragment {
         dialogBPDiagram.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         graphSystolic = (GraphView) dialogBPDiagram.findViewById(R.id.graph_systolic);
-        Button btnSytolic = (Button) dialogBPDiagram.findViewById(R.id.btn_show_systolic);
+        Button btnShowSystolic = (Button) dialogBPDiagram.findViewById(R.id.btn_show_systolic);
         Button Close = (Button) dialogBPDiagram.findViewById(R.id.btn_close);
 
         // The same case-insensitive "male" test is used again below for the diastolic tables. Both
@@ -294,7 +294,7 @@ public class BppercentileFragment extends Fragment {
         // arr, arrD and GlobalVariable.AGE are read when the button is tapped, not when the
         // listener is created. A later calculation that changes them is seen by a dialog that is
         // already open.
-        btnSytolic.setOnClickListener(new View.OnClickListener() {
+        btnShowSystolic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -303,29 +303,29 @@ public class BppercentileFragment extends Fragment {
                 // The list holds the 50th, 90th, 95th and 99th rows back to back, in that order.
                 // dialogEvaluate fills its cells in list order, so this order decides which cell
                 // shows which value.
-                ArrayList<String> x1 = new ArrayList<>();
+                ArrayList<String> systolic_list = new ArrayList<>();
 
 
                 for (ModelYear m : arr) {
 
                     if (count == GlobalVariable.AGE) {
 
-                        for (String x : m.getBp_percentile_50th()) {
+                        for (String value : m.getBp_percentile_50th()) {
 
-                            x1.add(x);
+                            systolic_list.add(value);
                         }
 
-                        for (String x : m.getBp_percentile_90th()) {
+                        for (String value : m.getBp_percentile_90th()) {
 
-                            x1.add(x);
+                            systolic_list.add(value);
                         }
-                        for (String x : m.getBp_percentile_95th()) {
+                        for (String value : m.getBp_percentile_95th()) {
 
-                            x1.add(x);
+                            systolic_list.add(value);
                         }
-                        for (String x : m.getBp_percentile_99th()) {
+                        for (String value : m.getBp_percentile_99th()) {
 
-                            x1.add(x);
+                            systolic_list.add(value);
                         }
 
                     }
@@ -336,29 +336,29 @@ public class BppercentileFragment extends Fragment {
 
                 // Same lookup as above, run over the diastolic table with its own counter.
                 int diastolic_count = 1;
-                ArrayList<String> x11 = new ArrayList<>();
+                ArrayList<String> diastolic_list = new ArrayList<>();
 
 
                 for (ModelYear m : arrD) {
 
                     if (diastolic_count == GlobalVariable.AGE) {
 
-                        for (String x : m.getBp_percentile_50th()) {
+                        for (String value : m.getBp_percentile_50th()) {
 
-                            x11.add(x);
+                            diastolic_list.add(value);
                         }
 
-                        for (String x : m.getBp_percentile_90th()) {
+                        for (String value : m.getBp_percentile_90th()) {
 
-                            x11.add(x);
+                            diastolic_list.add(value);
                         }
-                        for (String x : m.getBp_percentile_95th()) {
+                        for (String value : m.getBp_percentile_95th()) {
 
-                            x11.add(x);
+                            diastolic_list.add(value);
                         }
-                        for (String x : m.getBp_percentile_99th()) {
+                        for (String value : m.getBp_percentile_99th()) {
 
-                            x11.add(x);
+                            diastolic_list.add(value);
                         }
 
                     }
@@ -367,7 +367,7 @@ public class BppercentileFragment extends Fragment {
 
                 // Both lists must hold at least 28 strings, because dialogEvaluate reads positions
                 // 0 to 27 from each.
-                dialogEvaluate(x1, x11, "Interpretation");
+                dialogEvaluate(systolic_list, diastolic_list, "Interpretation");
 
 
             }
