@@ -116,7 +116,7 @@ public class BilirubinCalculatorFragment extends Fragment {
         }
     }
 
-    public void dialogDiaram(double x, double y) {
+    public void dialogDiaram(double bilirubin, double age) {
         dialogDiaram = new Dialog(context);
         // requestFeature must come before setContentView; Android rejects it once content has been
         // set.
@@ -132,7 +132,7 @@ public class BilirubinCalculatorFragment extends Fragment {
         Button Close = (Button) dialogDiaram.findViewById(R.id.btn_close);
         GraphView graphBilirubin = (GraphView) dialogDiaram.findViewById(R.id.graph_bilirubin);
 
-        bilirubin_graph(x, y, graphBilirubin);
+        bilirubin_graph(bilirubin, age, graphBilirubin);
 
         Close.setOnClickListener(new View.OnClickListener() {
 
@@ -148,10 +148,10 @@ public class BilirubinCalculatorFragment extends Fragment {
     }
 
     /**
-     * x is bilirubin and y is age, as set_graph passes them. The axes run the other way, so the
-     * patient point is built as (y, x). For example, bilirubin 10 at age 48 plots at (48, 10).
+     * The patient point is (age, bilirubin): age in hours on the x axis, bilirubin on the y
+     * axis. For example, bilirubin 10 at age 48 plots at (48, 10).
      */
-    public void bilirubin_graph(double x, double y, GraphView graph) {
+    public void bilirubin_graph(double bilirubin, double age, GraphView graph) {
 
         LineGraphSeries<DataPoint> bilirubin_series = new LineGraphSeries<DataPoint>(
                 new DataPoint[]{
@@ -229,7 +229,7 @@ public class BilirubinCalculatorFragment extends Fragment {
 
         // Patient point: age on the x axis, bilirubin on the y axis
         pointsGraphBilirubin.resetData(new DataPoint[]{
-                new DataPoint(y, x)
+                new DataPoint(age, bilirubin)
         });
         pointsGraphBilirubin.setSize(10f);
 
@@ -302,37 +302,37 @@ public class BilirubinCalculatorFragment extends Fragment {
             // The "0" prefix makes an empty field parse as 0, which is reported as required.
             // "12.5" becomes "012.5", which is still 12.5. Text that is not an unsigned number,
             // such as "-3", throws NumberFormatException.
-            double x = Double.parseDouble("0" + etBilirubin.getText().toString());
-            double y = Double.parseDouble("0" + etAge.getText().toString());
+            double bilirubin = Double.parseDouble("0" + etBilirubin.getText().toString());
+            double age = Double.parseDouble("0" + etAge.getText().toString());
 
             // Every check runs, so both fields can show an error at once. Accepted input is
             // bilirubin above 0 up to 25 and age from 12 to 146.
-            if (x == 0) {
+            if (bilirubin == 0) {
                 etBilirubin.setError("Total bilirubin is required.");
                 pass = false;
             }
-            if (y == 0) {
+            if (age == 0) {
                 etAge.setError("Age is required.");
                 pass = false;
             }
-            if (y > 146) {
+            if (age > 146) {
                 etAge.setError("Input value is too large.");
                 pass = false;
             }
-            // The y > 0 test keeps an empty age from having its required message replaced by the
+            // The age > 0 test keeps an empty age from having its required message replaced by the
             // too-small one.
-            if (y < 12 && y > 0) {
+            if (age < 12 && age > 0) {
                 etAge.setError("Input value is too small.");
                 pass = false;
             }
-            if (x > 25) {
+            if (bilirubin > 25) {
                 etBilirubin.setError("Input value is too large.");
                 pass = false;
             }
 
             if (pass) {
                 llGraph.setVisibility(View.VISIBLE);
-                bilirubin_graph(x, y, graph_bilirubin);
+                bilirubin_graph(bilirubin, age, graph_bilirubin);
                 // Marks the graph as drawn so that changeOrient redraws it when the view is
                 // created again. The dialog path never sets this flag.
                 NicuFragment.bilivalue[2] = "1";
@@ -343,32 +343,32 @@ public class BilirubinCalculatorFragment extends Fragment {
             // Graph container hidden: show the graph in a dialog
             boolean pass = true;
 
-            double x = Double.parseDouble("0" + etBilirubin.getText().toString());
-            double y = Double.parseDouble("0" + etAge.getText().toString());
+            double bilirubin = Double.parseDouble("0" + etBilirubin.getText().toString());
+            double age = Double.parseDouble("0" + etAge.getText().toString());
 
-            if (x == 0) {
+            if (bilirubin == 0) {
                 etBilirubin.setError("Total bilirubin is required.");
                 pass = false;
             }
-            if (y == 0) {
+            if (age == 0) {
                 etAge.setError("Age is required.");
                 pass = false;
             }
-            if (y > 146) {
+            if (age > 146) {
                 etAge.setError("Input value is too large.");
                 pass = false;
             }
-            if (y < 12 && y > 0) {
+            if (age < 12 && age > 0) {
                 etAge.setError("Input value is too small.");
                 pass = false;
             }
-            if (x > 25) {
+            if (bilirubin > 25) {
                 etBilirubin.setError("Input value is too large.");
                 pass = false;
             }
 
             if (pass) {
-                dialogDiaram(x, y);
+                dialogDiaram(bilirubin, age);
             }
 
         }
