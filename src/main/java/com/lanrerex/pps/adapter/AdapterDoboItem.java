@@ -14,13 +14,13 @@ import java.util.ArrayList;
 
 public class AdapterDoboItem extends BaseAdapter {
     Context context;
-    ArrayList<int[]> item_name;
+    ArrayList<int[]> rows;
     LayoutInflater inflater;
     int mLevel;
 
-    public AdapterDoboItem(Context context, ArrayList<int[]> item_name, int level) {
+    public AdapterDoboItem(Context context, ArrayList<int[]> rows, int level) {
         this.context = context;
-        this.item_name = item_name;
+        this.rows = rows;
         this.mLevel = level;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -29,12 +29,12 @@ public class AdapterDoboItem extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return item_name.size();
+        return rows.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return item_name.get(position);
+        return rows.get(position);
     }
 
     @Override
@@ -50,10 +50,10 @@ public class AdapterDoboItem extends BaseAdapter {
         holder.tv_total = (TextView) rowView.findViewById(R.id.tv_total);
         holder.tv_weeks = (TextView) rowView.findViewById(R.id.tv_weeks);
 
-        holder.tv_total.setText("" + item_name.get(position)[0]);
-        holder.tv_weeks.setText(item_name.get(position)[1] == 0 ? "" : "" + item_name.get(position)[1]);
+        holder.tv_total.setText("" + rows.get(position)[0]);
+        holder.tv_weeks.setText(rows.get(position)[1] == 0 ? "" : "" + rows.get(position)[1]);
         // Highlight the row matching the current level
-        if (mLevel == item_name.get(position)[0]) {
+        if (mLevel == rows.get(position)[0]) {
             rowView.setBackgroundColor(Color.parseColor("#cecece"));
             holder.tv_total.setTextColor(Color.RED);
             holder.tv_weeks.setTextColor(Color.RED);

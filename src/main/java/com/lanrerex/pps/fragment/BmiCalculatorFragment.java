@@ -382,10 +382,10 @@ public class BmiCalculatorFragment extends Fragment {
         float weight = Float.valueOf(etWeight.getText().toString());
         // Float division by a zero height gives Infinity rather than an exception. It is formatted
         // as "Infinity", which Float.parseFloat accepts back.
-        float fheight = tempHeight * tempHeight;
+        float heightSquared = tempHeight * tempHeight;
         float fweight = (float) weight;
 
-        float Result = ((fweight / fheight) * 10000);
+        float Result = ((fweight / heightSquared) * 10000);
         // Locale-independent so the value can be parsed back below
         String fresult = String.format(Locale.US, "%.1f", Result);
 

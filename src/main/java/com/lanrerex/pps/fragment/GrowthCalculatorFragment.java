@@ -365,7 +365,7 @@ public class GrowthCalculatorFragment extends Fragment {
             tv_legend_negative1_text.setVisibility(View.GONE);
         }
 
-        setArguments(height,weight,ageMonth,ageYear,diagram,gender,graphGrowthDialog);
+        drawDiagram(height,weight,ageMonth,ageYear,diagram,gender,graphGrowthDialog);
 
 
         Close.setOnClickListener(new View.OnClickListener() {
@@ -386,7 +386,7 @@ public class GrowthCalculatorFragment extends Fragment {
      * other gender text, adds nothing to graph. Both texts are parsed as floats first, so callers
      * pass numeric text only.
      */
-    public void setArguments(String height, String weight, int ageMonth, int ageYear, String diagram, String gender, GraphView graph){
+    public void drawDiagram(String height, String weight, int ageMonth, int ageYear, String diagram, String gender, GraphView graph){
         float fWeight = Float.parseFloat(weight);
         float fHeight = Float.parseFloat(height);
         // Age in years with the month as a twelfth: 3 years 7 months gives 3 + 7/12 = 3.5833. The
@@ -1701,7 +1701,7 @@ public class GrowthCalculatorFragment extends Fragment {
         rgGender.getCheckedRadioButtonId();
         String gender ="Male";
         // Any state other than rbMale checked counts as "Female", one of the two gender texts
-        // setArguments accepts.
+        // drawDiagram accepts.
         if (!rbMale.isChecked())
             gender = "Female";
 
@@ -1715,34 +1715,34 @@ public class GrowthCalculatorFragment extends Fragment {
         // Only the field for the selected diagram is range-checked; the other only has to be
         // non-empty, below.
         if (diagram.equalsIgnoreCase("Height")) {
-            float tempHeight_int;
+            float fHeight;
             if (!tempHeight.equals("")) {
-                tempHeight_int = Float.parseFloat(tempHeight);
+                fHeight = Float.parseFloat(tempHeight);
 
-                // Height ranges by ageYear, as the charts that setArguments picks: 5 and above
+                // Height ranges by ageYear, as the charts that drawDiagram picks: 5 and above
                 // accepts 90 to 200, 2 to 4 accepts 75 to 125, and under 2 accepts 40 to 100, all
                 // inclusive. Only one of the too-high or too-low messages can show.
                 if (ageYear >= 5) {
-                    if (tempHeight_int > 200) {
+                    if (fHeight > 200) {
                         etHeight.setError("maximum height is 200.");
                         passed = false;
-                    } else if (tempHeight_int < 90) {
+                    } else if (fHeight < 90) {
                         etHeight.setError("minimum height is 90.");
                         passed = false;
                     }
                 } else if (ageYear < 5 && ageYear >= 2) {
-                    if (tempHeight_int > 125) {
+                    if (fHeight > 125) {
                         etHeight.setError("maximum height is 125.");
                         passed = false;
-                    } else if (tempHeight_int < 75) {
+                    } else if (fHeight < 75) {
                         etHeight.setError("minimum height is 75.");
                         passed = false;
                     }
                 } else if (ageYear < 2) {
-                    if (tempHeight_int > 100) {
+                    if (fHeight > 100) {
                         etHeight.setError("maximum height is 100.");
                         passed = false;
-                    } else if (tempHeight_int < 40) {
+                    } else if (fHeight < 40) {
                         etHeight.setError("minimum height is 40.");
                         passed = false;
                     }
@@ -1750,43 +1750,43 @@ public class GrowthCalculatorFragment extends Fragment {
             }
         } else {
 
-                float tempWeight_int;
+                float fWeight;
             if (!weight.equals("")) {
-                tempWeight_int = Float.parseFloat(weight);
+                fWeight = Float.parseFloat(weight);
 
                 // Weight ranges by ageYear, all inclusive: 5 and above accepts 10 to 60. From 2 to
                 // 4 it is 8 to 28 for male and 7 to 30 otherwise. Under 2 it is 1 to 18.
                 if (ageYear >= 5) {
-                    if (tempWeight_int > 60) {
+                    if (fWeight > 60) {
                         etWeight.setError("maximum weight is 60.");
                         passed = false;
-                    } else if (tempWeight_int < 10) {
+                    } else if (fWeight < 10) {
                         etWeight.setError("minimum weight is 10.");
                         passed = false;
                     }
                 } else if (ageYear < 5 && ageYear >= 2) {
                     if (gender.equals("Male")) {
-                        if (tempWeight_int > 28) {
+                        if (fWeight > 28) {
                             etWeight.setError("maximum weight is 28.");
                             passed = false;
-                        } else if (tempWeight_int < 8) {
+                        } else if (fWeight < 8) {
                             etWeight.setError("minimum weight is 8.");
                             passed = false;
                         }
                     } else {
-                        if (tempWeight_int > 30) {
+                        if (fWeight > 30) {
                             etWeight.setError("maximum weight is 30.");
                             passed = false;
-                        } else if (tempWeight_int < 7) {
+                        } else if (fWeight < 7) {
                             etWeight.setError("minimum weight is 7.");
                             passed = false;
                         }
                     }
                 } else if (ageYear < 2) {
-                    if (tempWeight_int > 18) {
+                    if (fWeight > 18) {
                         etWeight.setError("maximum weight is 18.");
                         passed = false;
-                    } else if (tempWeight_int < 1) {
+                    } else if (fWeight < 1) {
                         etWeight.setError("minimum weight is 1.");
                         passed = false;
                     }
@@ -1833,7 +1833,7 @@ public class GrowthCalculatorFragment extends Fragment {
                 // The graph area is made visible before the series are drawn into it.
                 llGraph.setVisibility(View.VISIBLE);
                 graphGrowth.removeAllSeries();
-                setArguments(height, weight, ageMonth, ageYear, diagram, gender, graphGrowth);
+                drawDiagram(height, weight, ageMonth, ageYear, diagram, gender, graphGrowth);
 
             }
 

@@ -215,8 +215,7 @@ public class LubchencoCalculatorFragment extends Fragment {
         Button Close = (Button) dialogDiagram.findViewById(R.id.btn_close);
         graphGrowthDialog = (GraphView) dialogDiagram.findViewById(R.id.growth_standard_lubchenco);
 
-        // This overload is unrelated to Fragment.setArguments(Bundle); it only draws the chart.
-        setArguments(height, weight, head, ageWeek, diagram, gender, graphGrowthDialog);
+        drawDiagram(height, weight, head, ageWeek, diagram, gender, graphGrowthDialog);
 
         Close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,7 +233,7 @@ public class LubchencoCalculatorFragment extends Fragment {
      * reaching Float.parseFloat throws a NumberFormatException, so set_graph checks all three
      * fields first.
      */
-    public void setArguments(String height, String weight, String head, int ageWeek, String diagram,
+    public void drawDiagram(String height, String weight, String head, int ageWeek, String diagram,
                              String gender, GraphView graph) {
         if (!height.equals("") && !weight.equals("")) {
 
@@ -778,7 +777,7 @@ public class LubchencoCalculatorFragment extends Fragment {
 
     /**
      * Validates the three fields and then draws either inline or in a dialog. All three are
-     * required here, even though setArguments checks only two.
+     * required here, even though drawDiagram checks only two.
      */
     private void set_graph() {
         // Each chart method adds six series. Without this clear, repeated taps would stack curves
@@ -809,7 +808,7 @@ public class LubchencoCalculatorFragment extends Fragment {
             } else {
                 llGraph.setVisibility(View.VISIBLE);
 
-                setArguments(height, weight, head, ageWeek, diagram, gender, graphGrowth);
+                drawDiagram(height, weight, head, ageWeek, diagram, gender, graphGrowth);
                 // Set only after a successful inline draw. changeOrient checks this flag to redraw
                 // the graph.
                 NicuFragment.lubchenkovalue[6] = "1";

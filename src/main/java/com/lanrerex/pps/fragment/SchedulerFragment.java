@@ -157,11 +157,11 @@ public class SchedulerFragment extends Fragment {
 
 
     /**
-     * myCalendar holds the chosen start date; today is moved back six months in onCreateView and
-     * serves only as the cutoff for the first influenza date.
+     * myCalendar holds the chosen start date; sixMonthsAgo is set to six months before now in
+     * onCreateView and serves only as the cutoff for the first influenza date.
      */
     Calendar myCalendar = Calendar.getInstance();
-    Calendar today = Calendar.getInstance();
+    Calendar sixMonthsAgo = Calendar.getInstance();
     View view;
     int year, month, day;
     TextView[] tv;
@@ -189,12 +189,12 @@ public class SchedulerFragment extends Fragment {
         day = myCalendar.get(Calendar.DAY_OF_MONTH);
 
         // Cutoff six months before now, compared against the chosen date in setDates.
-        today = Calendar.getInstance();
-        today.add(Calendar.MONTH, -6);
+        sixMonthsAgo = Calendar.getInstance();
+        sixMonthsAgo.add(Calendar.MONTH, -6);
 
 
         Log.i("DATE oncreate", "year " + myCalendar.get(Calendar.YEAR) + " month " + myCalendar.get(Calendar.MONTH) + " day " + myCalendar.get(Calendar.DAY_OF_MONTH));
-        Log.i("DATE oncreate2", "year " + today.get(Calendar.YEAR) + " month " + today.get(Calendar.MONTH) + " day " + today.get(Calendar.DAY_OF_MONTH));
+        Log.i("DATE oncreate2", "year " + sixMonthsAgo.get(Calendar.YEAR) + " month " + sixMonthsAgo.get(Calendar.MONTH) + " day " + sixMonthsAgo.get(Calendar.DAY_OF_MONTH));
 
         // The order of this array is the index scheme used in setDates; inserting or moving an
         // entry shifts every label after it.
@@ -288,7 +288,7 @@ public class SchedulerFragment extends Fragment {
         tv[15].setText(getDates(6));
         tv[16].setText(getDates(6, 1));
         tv[17].setText(getDates(6, 1));
-        if (today.after(myCalendar)) {//a start date more than six months back uses the later first influenza date
+        if (sixMonthsAgo.after(myCalendar)) {//a start date more than six months back uses the later first influenza date
             tv[18].setText(getDates(7) + " or later");
         } else {
             tv[18].setText(getDates(6) + " or later");
@@ -713,8 +713,8 @@ public class SchedulerFragment extends Fragment {
                     //ATTACHMENT ERROR POP MESSAGE
                     Toast.makeText(context, "Attachment Error", Toast.LENGTH_SHORT).show();
                 } else {
-                    Uri screenshotUri = Uri.fromFile(file);
-                    sharingIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+                    Uri pdfUri = Uri.fromFile(file);
+                    sharingIntent.putExtra(Intent.EXTRA_STREAM, pdfUri);
                     startActivity(Intent.createChooser(sharingIntent, "Share image using"));
                     dialogViewshare.dismiss();
                 }
