@@ -150,7 +150,7 @@ public class LoginActivity extends AppCompatActivity {
                 String password = etPassword.getText().toString();
 
                 //Save User Id and Password if Remember Me is Checked.
-                if (((CheckBox) saveLoginCheckBox).isChecked()) {
+                if (saveLoginCheckBox.isChecked()) {
                     loginPrefsEditor.putBoolean("saveLogin", true);
                     loginPrefsEditor.putString("username", username);
                     loginPrefsEditor.putString("password", password);
@@ -166,14 +166,12 @@ public class LoginActivity extends AppCompatActivity {
                     } else {
                         SimpleDateFormat fromUser = new SimpleDateFormat("MMddyyyy");
                         SimpleDateFormat myFormat = new SimpleDateFormat("M-d-yyyy");
-                        String reformattedStr = "";
                         String formattedDate = "";
                         try {
-                            reformattedStr = myFormat.format(fromUser.parse(password));
-                            formattedDate = reformattedStr;
+                            formattedDate = myFormat.format(fromUser.parse(password));
                         } catch (ParseException e) {
                             e.printStackTrace();
-                            Log.i("Date Format", " : " + formattedDate + " : " + reformattedStr);
+                            Log.i("Date Format", " : " + formattedDate);
                         }
                         if (tableUserAccounts.checkIfAccountExist(username, formattedDate)){
                             Intent intent = new Intent(context, MainActivity.class);

@@ -54,15 +54,13 @@ public class AdapterFileContents extends BaseAdapter {
 
         String filename = folder_names[position];
         holder.tv_folder_name.setText(filename);
-        context.getAssets();
-        int thumbnail = context.getResources().getIdentifier("com.lanrerex.pps:drawable/img_pdf", null, null);
         // Images show their own content as thumbnail, PDFs a generic icon
         if (filename.endsWith(".png") || filename.endsWith(".jpg")) {
             File f = new File(path + "/" + filename);
             Bitmap bmp = BitmapFactory.decodeFile(f.getAbsolutePath());
             holder.img_thumbnail.setImageBitmap(bmp);
         } else if (filename.endsWith(".pdf")) {
-            holder.img_thumbnail.setImageDrawable(context.getResources().getDrawable(thumbnail));
+            holder.img_thumbnail.setImageDrawable(context.getResources().getDrawable(R.drawable.img_pdf));
         }
 
         return rowView;

@@ -383,9 +383,8 @@ public class BmiCalculatorFragment extends Fragment {
         // Float division by a zero height gives Infinity rather than an exception. It is formatted
         // as "Infinity", which Float.parseFloat accepts back.
         float heightSquared = tempHeight * tempHeight;
-        float fweight = (float) weight;
 
-        float Result = ((fweight / heightSquared) * 10000);
+        float Result = ((weight / heightSquared) * 10000);
         // Locale-independent so the value can be parsed back below
         String fresult = String.format(Locale.US, "%.1f", Result);
 
@@ -394,7 +393,7 @@ public class BmiCalculatorFragment extends Fragment {
         finalScore = Float.parseFloat(fresult);
         // The unit suffix means the text can never equal "0.00", so a successful result always
         // passes the check in onClick.
-        tvResult.setText(String.valueOf(fresult + "kg/m2"));
+        tvResult.setText(fresult + "kg/m2");
 
     }
 
@@ -484,9 +483,6 @@ public class BmiCalculatorFragment extends Fragment {
      */
     public void bmi_graph_boy_0_5(float age,float score,GraphView Graph ) {
 
-        // The marker stands at the exact age and BMI, for example (1.5, 16.8).
-        float Age =  age;
-        float Score = score;
         // x is age in years. The 0.083 steps are months, since 1/12 ≈ 0.083. GraphView rejects
         // series whose x values decrease, so the points must stay in ascending order.
         LineGraphSeries<DataPoint> bmi_series =  new LineGraphSeries<DataPoint>(new DataPoint[] {
@@ -922,7 +918,7 @@ public class BmiCalculatorFragment extends Fragment {
 
         // This is added last so the marker draws above the curves.
         PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[] {
-                new DataPoint(Age, Score)
+                new DataPoint(age, score)
         });
         pointsGraphPatient.setSize(10.0f);
         Graph.addSeries(pointsGraphPatient);
@@ -935,8 +931,6 @@ public class BmiCalculatorFragment extends Fragment {
      */
     public void bmi_graph_boy_5_19(float age,float score,GraphView Graph ) {
 
-        float Age =  age;
-        float Score = score;
         LineGraphSeries<DataPoint> bmi_series =  new LineGraphSeries<DataPoint>(new DataPoint[] {
                 new DataPoint(5, 12.1),
                 new DataPoint( 6, 12.2),
@@ -1071,7 +1065,7 @@ public class BmiCalculatorFragment extends Fragment {
         Graph.getViewport().setMaxY(32.0);
 
         PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[] {
-                new DataPoint(Age, Score)
+                new DataPoint(age, score)
         });
         pointsGraphPatient.setSize(10.0f);
         Graph.addSeries(pointsGraphPatient);
@@ -1082,8 +1076,6 @@ public class BmiCalculatorFragment extends Fragment {
      * Same structure, axes and colour order as bmi_graph_boy_0_5. Only the curve values differ.
      */
     public void bmi_graph_girl_0_5(float age,float score,GraphView Graph ) {
-        float Age =  age;
-        float Score = score;
         LineGraphSeries<DataPoint> bmi_series =  new LineGraphSeries<DataPoint>(new DataPoint[] {
                 new DataPoint(0, 10.1),
                 new DataPoint( 0.03, 9.2),
@@ -1509,7 +1501,7 @@ public class BmiCalculatorFragment extends Fragment {
         Graph.getViewport().setMaxY(23.0);
 
         PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[] {
-                new DataPoint(Age, Score)
+                new DataPoint(age, score)
         });
         pointsGraphPatient.setSize(10.0f);
         Graph.addSeries(pointsGraphPatient);
@@ -1522,8 +1514,6 @@ public class BmiCalculatorFragment extends Fragment {
      * inside the 10–32 range.
      */
     public void bmi_graph_girl_5_19(float age,float score,GraphView Graph ) {
-        float Age =  age;
-        float Score = score;
         LineGraphSeries<DataPoint> bmi_series =  new LineGraphSeries<DataPoint>(new DataPoint[] {
                 new DataPoint( 5,11.9),
                 new DataPoint( 6,11.8),
@@ -1652,7 +1642,7 @@ public class BmiCalculatorFragment extends Fragment {
         Graph.getViewport().setMaxY(32.0);
 
         PointsGraphSeries<DataPoint> pointsGraphPatient = new PointsGraphSeries<>(new DataPoint[] {
-                new DataPoint(Age, Score)
+                new DataPoint(age, score)
         });
         pointsGraphPatient.setSize(10.0f);
         Graph.addSeries(pointsGraphPatient);

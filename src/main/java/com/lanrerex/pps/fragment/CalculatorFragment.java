@@ -58,7 +58,7 @@ public class CalculatorFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_calculators, container, false);
         context = getActivity();
         GlobalVariable.menu = true;
-        tableCalculators = new com.lanrerex.pps.table.TableCalculators(context);
+        tableCalculators = new TableCalculators(context);
         bmiCalculatorFragment = new BmiCalculatorFragment();
         growthCalculatorFragment = new GrowthCalculatorFragment();
         midparentalCalculatorFragment = new MidparentalCalculatorFragment();

@@ -636,7 +636,6 @@ public class DubowitzCalculatorFragment extends Fragment {
 
         // Rows of {score, weeks}; the current total is inserted as {total, 0} between its neighbours
         ArrayList<int[]> arr = new ArrayList<int[]>();
-        arr.clear();
         // weeks is incremented before each add, so the 13 rows run from {-10, 20} to {50, 44}.
         // With MaturityTotal 23 the list reads ..., {20, 32}, {23, 0}, {25, 34}, ...
         for (int total = -10, weeks = 18; total <= 50; total += 5) {

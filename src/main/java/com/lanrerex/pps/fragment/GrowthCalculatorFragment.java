@@ -790,7 +790,7 @@ public class GrowthCalculatorFragment extends Fragment {
      */
     public void growth_graph_boy_0_2(String Height, int ageMonth, int ageYear, GraphView graph,float result) {
 
-        Float height = Float.parseFloat(Height);
+        float height = Float.parseFloat(Height);
         // x is in years at 0.083 per month, so 12 steps reach 0.996 and the table writes 1 for the
         // twelfth month. Keep each row in ascending x.
         DataPoint[] line1 = {new DataPoint(0, 44), new DataPoint(0.083, 49),new DataPoint(0.166,52.5)
@@ -915,7 +915,7 @@ public class GrowthCalculatorFragment extends Fragment {
      */
     public void growth_graph_girl_0_2(String Height, int ageMonth, int ageYear, GraphView graph,float result) {
 
-        Float height = Float.parseFloat(Height);
+        float height = Float.parseFloat(Height);
         DataPoint[] line1 = {new DataPoint(0, 43.8), new DataPoint(0.083, 48),new DataPoint(0.166
                 ,51) ,new DataPoint(0.249, 53.5), new DataPoint(0.332, 55.5), new DataPoint(0.415, 57.3)
                 , new DataPoint(0.498, 59), new DataPoint(0.581, 60.1)
@@ -1698,7 +1698,6 @@ public class GrowthCalculatorFragment extends Fragment {
         // Hides the keyboard through the button's window token, so it does not cover the chart.
         im.hideSoftInputFromWindow(btnShowDiagram.getWindowToken(), 0);
 
-        rgGender.getCheckedRadioButtonId();
         String gender ="Male";
         // Any state other than rbMale checked counts as "Female", one of the two gender texts
         // drawDiagram accepts.
@@ -1811,7 +1810,7 @@ public class GrowthCalculatorFragment extends Fragment {
             // When the inline container is gone, the chart is shown in a dialog instead.
             if (llGraphContainer.getVisibility()== View.GONE) {
                 // Parsing and turning back into text normalises the height: "120" becomes "120.0".
-                final String height = String.valueOf((Float.parseFloat(tempHeight) * 1));
+                final String height = String.valueOf(Float.parseFloat(tempHeight));
 
                 dialogDiagram(height, weight, ageMonth, ageYear, diagram, gender, graphGrowthDialog);
             } else{
@@ -1829,7 +1828,7 @@ public class GrowthCalculatorFragment extends Fragment {
                     tv_legend_negative1_text.setVisibility(View.GONE);
                 }
 
-                final String height = String.valueOf((Float.parseFloat(tempHeight) * 1));
+                final String height = String.valueOf(Float.parseFloat(tempHeight));
                 // The graph area is made visible before the series are drawn into it.
                 llGraph.setVisibility(View.VISIBLE);
                 graphGrowth.removeAllSeries();

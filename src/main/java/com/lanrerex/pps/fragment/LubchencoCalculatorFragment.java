@@ -787,7 +787,6 @@ public class LubchencoCalculatorFragment extends Fragment {
         // Hides the keyboard so it does not cover the graph that is about to appear.
         im.hideSoftInputFromWindow(btnShowDiagram.getWindowToken(), 0);
 
-        rgGender.getCheckedRadioButtonId();
         String gender = "Male";
         if (!rbMale.isChecked()) {
             gender = "Female";

@@ -30,7 +30,6 @@ import com.lanrerex.pps.R;
 import com.lanrerex.pps.utility.SnackBar;
 import com.lanrerex.pps.utility.TextViewEx;
 
-import java.util.ArrayList;
 
 /**
  * Calculator for a child's target height from the parents' heights. Inputs and the last result
@@ -127,9 +126,7 @@ public class MidparentalCalculatorFragment extends Fragment {
             }
         });
         // The stored result is shown as is, such as "174.0cm" or "0.00".
-        final ArrayList<String> arrayList = new ArrayList<String>();
-        arrayList.add(values[3]);
-        tvResultPotential.setText(arrayList.get(0));
+        tvResultPotential.setText(values[3]);
     }
 
     /**
@@ -234,16 +231,16 @@ public class MidparentalCalculatorFragment extends Fragment {
                                 // String.format uses the device's default locale for the decimal
                                 // separator.
                                 String num = String.format("%.1f", score);
-                                tvResultPotential.setText(String.valueOf(num + "cm"));
+                                tvResultPotential.setText(num + "cm");
                             } else if (gender.equals("Female")) {
                                 // Girls: (father - 13 + mother) / 2. For example, 175 and 160 give
                                 // (175 - 13 + 160) / 2 = 161.0cm.
                                 float score = (((dadheight) - 13) + momheight) / 2;
                                 String num = String.format("%.1f", score);
-                                tvResultPotential.setText(String.valueOf(num + "cm"));
+                                tvResultPotential.setText(num + "cm");
                             }
                         }catch(Exception e){
-                            SnackBar snackBar = new SnackBar(view,"Input your data.");
+                            new SnackBar(view,"Input your data.");
                             tvResultPotential.setText("0.00");
                         }
                         // Stored after a success or after an error reset, so changeOrient shows it

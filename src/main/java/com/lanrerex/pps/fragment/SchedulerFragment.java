@@ -567,10 +567,9 @@ public class SchedulerFragment extends Fragment {
         boolean created = false;
 
         try {
-            String directoryPath = android.os.Environment.getExternalStorageDirectory().getAbsolutePath() + "/PPS";
             path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/PPS";
             //Create folder
-            File f = new File(directoryPath);
+            File f = new File(path);
             if (!f.exists()) {
                 f.mkdirs();
             }
@@ -595,8 +594,6 @@ public class SchedulerFragment extends Fragment {
             Image image3 = Image.getInstance(IMG3);
             Image image4 = Image.getInstance(IMG4);
 
-            Image gray = Image.getInstance(1, 1, 1, 8, new byte[]{(byte) 0});
-            gray.scaleAbsolute(110f, 110f);
 
             // newPage between the adds puts each section on its own page, in layout order.
             doc.add(image1);
@@ -699,7 +696,7 @@ public class SchedulerFragment extends Fragment {
 
                 Log.i("TAG", "P A T H : " + path + "/" + "Schedule.pdf");
 
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("application/pdf");
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "PPS");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, "PPS Scheduler");

@@ -71,7 +71,7 @@ public class TableUserAccounts extends Table {
         Log.i("QUERY","QUERY: "+query);
 
         // values are bound as arguments instead of being concatenated into the SQL
-        Cursor cursor = rawQuery(query, new String[]{String.valueOf(user), String.valueOf(password)});
+        Cursor cursor = rawQuery(query, new String[]{String.valueOf(user), password});
 
         // Any number of matching rows counts as existing, so duplicate accounts are not treated as
         // an error.
