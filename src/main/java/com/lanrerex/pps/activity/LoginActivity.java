@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
@@ -205,7 +206,7 @@ public class LoginActivity extends AppCompatActivity {
     public static void dialogExitconfirmation(final Activity activity) {
         final Dialog dialogExitconfirmation = new Dialog(activity);
         dialogExitconfirmation.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialogExitconfirmation.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogExitconfirmation.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogExitconfirmation.setCancelable(false);
         dialogExitconfirmation.setContentView(R.layout.dialog_exit_confirmation);
         dialogExitconfirmation.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -230,7 +231,7 @@ public class LoginActivity extends AppCompatActivity {
     public void dialogLogInError(String message) {
         dialogLogInError = new Dialog(context);
         dialogLogInError.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialogLogInError.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogLogInError.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogLogInError.setCancelable(false);
         dialogLogInError.setContentView(R.layout.dialog_log_in_error);
         dialogLogInError.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

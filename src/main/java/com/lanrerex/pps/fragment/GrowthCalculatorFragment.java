@@ -341,8 +341,8 @@ public class GrowthCalculatorFragment extends Fragment {
         // The title feature must be requested before setContentView; requesting it after the
         // content is set throws.
         dialogDiagram.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        // A ColorDrawable of 0 is fully transparent, so only the layout's own background shows.
-        dialogDiagram.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Transparent, so only the layout's own background shows.
+        dialogDiagram.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogDiagram.setCancelable(false);
         dialogDiagram.setContentView(R.layout.dialog_growth);
         // Keeps the soft keyboard hidden while the dialog is open.
@@ -1639,7 +1639,7 @@ public class GrowthCalculatorFragment extends Fragment {
         dialogDisclaimer = new Dialog(context);
         // Requested before setContentView, as the window requires.
         dialogDisclaimer.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialogDisclaimer.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogDisclaimer.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogDisclaimer.setCancelable(false);
         dialogDisclaimer.setContentView(R.layout.dialog_disclaimer_growth);
         dialogDisclaimer.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
