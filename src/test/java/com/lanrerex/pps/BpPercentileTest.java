@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J6: BP percentile from the menu's BP tile, as a dialog on a phone and as a screen on 600dp.
+ * BP percentile from the menu's BP tile, as a dialog on a phone and as a screen on 600dp.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BpPercentileTest {

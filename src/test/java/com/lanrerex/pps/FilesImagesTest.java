@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * J9: reference folders, their files with thumbnails, opening a file, the references dialog.
+ * Reference folders, their files with thumbnails, opening a file, the references dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

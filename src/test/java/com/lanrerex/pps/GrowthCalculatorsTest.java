@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * J4: the BMI, Growth Standard and Midparental Height calculators, opened from the Calculators tile.
+ * The BMI, Growth Standard and Midparental Height calculators, opened from the Calculators tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GrowthCalculatorsTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 
 /**
- * J2: logging in with a sample account, the field checks, Remember me and the exit dialog.
+ * Logging in with a sample account, the field checks, Remember me and the exit dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J3 (menu, Back, options menu), J8 (hotlines), J10 (web links) and J11 (about).
+ * The main screen (menu, Back, options menu), hotlines, web links and about.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {

@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * J5: the NICU tile's tools (Bilirubin, Dubowitz, Lubchenko), reached from the menu.
+ * The NICU tile's tools (Bilirubin, Dubowitz, Lubchenko), reached from the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NicuToolsTest {

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Calendar;
 
 /**
- * J7: the scheduler's dates, its PDF export and the view/share dialog.
+ * The scheduler's dates, its PDF export and the view/share dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,8 +22,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * J1, and the README's start command: starts the launcher activity that the manifest declares and
- * saves what it shows as target/screen.png.
+ * The README's start command: starts the launcher activity that the manifest declares and saves
+ * what it shows as target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
