@@ -245,8 +245,8 @@ public class BmiCalculatorFragment extends Fragment {
 
                     String score= tvResult.getText().toString();
                     String AgeMeter = sAge.getSelectedItem().toString();
-                // tvResult only reads "0.00" after set_graph found an empty input, so this blocks
-                // plotting until a calculation has run.
+                // tvResult reads "0.00" until a calculation succeeds, and again after set_graph
+                // found an empty input, so this blocks plotting until a calculation has run.
                 if (score.equals("0.00")){
                     new SnackBar(getView(), "Input your data.");
                     tvResult.setText("0.00");

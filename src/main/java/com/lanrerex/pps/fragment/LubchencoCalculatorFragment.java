@@ -268,8 +268,7 @@ public class LubchencoCalculatorFragment extends Fragment {
     }
 
     /**
-     * Length chart with five reference curves over weeks 26.3–42.3. The final point repeats the
-     * week-42 value at 42.3 so each curve reaches the right edge.
+     * Length chart with five reference curves over weeks 26.3–42.3, on an x axis that runs to 43.
      */
     public void lubchanco_graph_length(int ageWeek, String height, GraphView graph) {
         float Height;
